@@ -1,0 +1,307 @@
+package com.example.fontsspace.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.bumptech.glide.f_2;
+
+import f.BaseActivity;
+
+import app.editing.listeners.ButtonClickListener;
+
+import n6.NullChecks;
+
+import app.rsrc.ResId;
+import app.rsrc.ResLayout;
+
+import w1.ViewHelper;
+
+import x3.WalkThroughBinding;
+
+/**
+ * Four-page walkthrough. Creating it clears the ShowOrNot preference, and skip, next and back are
+ * wired to ButtonClickListener.
+ */
+public final class WalkThroughScreen extends BaseActivity  {
+    /**
+     * Assigned in onCreate only after every required view has been found; until then it is null.
+     */
+    public WalkThroughBinding binding;
+
+    /**
+     * One-based page index; updateStepVisibility handles only 1 to 4.
+     */
+    public int currentPage = 1;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflated with no parent and not attached, so the tree is only shown once setContentView
+        // is called further down.
+        View rootView = getLayoutInflater().inflate(ResLayout.activity_walk_through_screen, null, false);
+
+        // Holds the ID of the view currently being checked, so a failure below can name that view.
+        int id;
+
+
+        // Every view in the layout must be present, including the image views, text views and
+        // guideline that are not kept in the binding. Removing or renaming any of these IDs in the
+        // layout makes this screen throw on start.
+        if ((AppCompatImageView)f_2.m(id=ResId.appCompatImageView,rootView)!=null) {
+
+            if ((AppCompatImageView)f_2.m(id=ResId.appCompatImageView2,rootView)!=null) {
+
+                if ((ConstraintLayout)f_2.m(id=ResId.bottomBar,rootView)!=null) {
+
+                    CardView cardNext;
+
+                    if ((cardNext = (CardView)f_2.m(id=ResId.cardNext,rootView))!=null) {
+
+                        if ((ConstraintLayout)f_2.m(id=ResId.constraintLayout4,rootView)!=null) {
+
+                            ConstraintLayout firstLayout;
+
+                            if ((firstLayout = (ConstraintLayout)f_2.m(id=ResId.firstLayout,rootView))!=null) {
+
+                                ConstraintLayout fourLayout;
+
+                                if ((fourLayout = (ConstraintLayout)f_2.m(id=ResId.fourLayout,rootView))!=null) {
+
+                                    if ((Guideline)f_2.m(id=ResId.guideline14,rootView)!=null) {
+
+                                        if ((AppCompatImageView)f_2.m(id=ResId.imageView10,rootView)!=null) {
+
+                                            if ((AppCompatImageView)f_2.m(id=ResId.imageView11,rootView)!=null) {
+
+                                                if ((AppCompatImageView)f_2.m(id=ResId.imageView12,rootView)!=null) {
+
+                                                    if ((AppCompatImageView)f_2.m(id=ResId.imageView13,rootView)!=null) {
+
+                                                        if ((AppCompatImageView)f_2.m(id=ResId.imageView14,rootView)!=null) {
+
+                                                            if ((AppCompatImageView)f_2.m(id=ResId.imageView15,rootView)!=null) {
+
+                                                                if ((AppCompatImageView)f_2.m(id=ResId.imageView16,rootView)!=null) {
+
+                                                                    if ((ImageView)f_2.m(id=ResId.imageView18,rootView)!=null) {
+
+                                                                        if ((ImageView)f_2.m(id=ResId.imageView19,rootView)!=null) {
+
+                                                                            if ((ImageView)f_2.m(id=ResId.imageView20,rootView)!=null) {
+
+                                                                                if ((ImageView)f_2.m(id=ResId.imageView21,rootView)!=null) {
+
+                                                                                    if ((ImageView)f_2.m(id=ResId.imageView22,rootView)!=null) {
+
+                                                                                        if ((AppCompatImageView)f_2.m(id=ResId.imageView7,rootView)!=null) {
+
+                                                                                            if ((AppCompatImageView)f_2.m(id=ResId.imageView8,rootView)!=null) {
+
+                                                                                                AppCompatImageView imgBack;
+
+                                                                                                if ((imgBack = (AppCompatImageView)f_2.m(id=ResId.imgBack,rootView))!=null) {
+
+
+                                                                                                    // The root of the inflated layout must be a
+                                                                                                    // ConstraintLayout, or this cast throws
+                                                                                                    // ClassCastException.
+                                                                                                    ConstraintLayout rootLayout = (ConstraintLayout)rootView;
+
+                                                                                                    ConstraintLayout secondLayout;
+
+                                                                                                    if ((secondLayout = (ConstraintLayout)f_2.m(id=ResId.secondLayout,rootView))!=null) {
+
+                                                                                                        if ((TextView)f_2.m(id=ResId.textView12,rootView)!=null) {
+
+                                                                                                            if ((TextView)f_2.m(id=ResId.textView14,rootView)!=null) {
+
+                                                                                                                if ((TextView)f_2.m(id=ResId.textView15,rootView)!=null) {
+
+                                                                                                                    if ((TextView)f_2.m(id=ResId.textView16,rootView)!=null) {
+
+                                                                                                                        if ((TextView)f_2.m(id=ResId.textView17,rootView)!=null) {
+
+                                                                                                                            if ((TextView)f_2.m(id=ResId.textView18,rootView)!=null) {
+
+                                                                                                                                if ((TextView)f_2.m(id=ResId.textView19,rootView)!=null) {
+
+                                                                                                                                    if ((TextView)f_2.m(id=ResId.textView20,rootView)!=null) {
+
+                                                                                                                                        if ((TextView)f_2.m(id=ResId.textView21,rootView)!=null) {
+
+                                                                                                                                            if ((TextView)f_2.m(id=ResId.textView22,rootView)!=null) {
+
+                                                                                                                                                if ((TextView)f_2.m(id=ResId.textView23,rootView)!=null) {
+
+                                                                                                                                                    if ((TextView)f_2.m(id=ResId.textView24,rootView)!=null) {
+
+                                                                                                                                                        if ((TextView)f_2.m(id=ResId.textView26,rootView)!=null) {
+
+                                                                                                                                                            if ((TextView)f_2.m(id=ResId.textView27,rootView)!=null) {
+
+                                                                                                                                                                if ((TextView)f_2.m(id=ResId.textView4,rootView)!=null) {
+
+                                                                                                                                                                    ConstraintLayout thirdLayout;
+
+                                                                                                                                                                    if ((thirdLayout = (ConstraintLayout)f_2.m(id=ResId.thirdLayout,rootView))!=null) {
+
+                                                                                                                                                                        if ((ConstraintLayout)f_2.m(id=ResId.toolBar,rootView)!=null) {
+
+                                                                                                                                                                            TextView tvSkip;
+
+                                                                                                                                                                            if ((tvSkip = (TextView)f_2.m(id=ResId.tvSkip,rootView))!=null) {
+
+
+                                                                                                                                                                                // rootLayout is passed twice, as the binding's root
+                                                                                                                                                                                // and as its rootLayout field; both refer to the
+                                                                                                                                                                                // same view.
+                                                                                                                                                                                this.binding = new WalkThroughBinding(rootLayout, cardNext, firstLayout, fourLayout, imgBack, rootLayout, secondLayout, thirdLayout, tvSkip);
+                                                                                                                                                                                // Only the root is attached here; every child
+                                                                                                                                                                                // reached through the binding belongs to this tree.
+                                                                                                                                                                                setContentView(binding.rootLayout);
+
+                                                                                                                                                                                // Opening this screen writes ShowOrNot = false right
+                                                                                                                                                                                // away, before any button is pressed. Leaving the
+                                                                                                                                                                                // walkthrough early still leaves the flag cleared.
+                                                                                                                                                                                SharedPreferences.Editor prefEditor = this.getSharedPreferences("com.fonts.crafting.stylish.monogram", Context.MODE_PRIVATE).edit();
+                                                                                                                                                                                // The string is only the label reported if edit()
+                                                                                                                                                                                // returned null; it has no effect on the preferences
+                                                                                                                                                                                // themselves.
+                                                                                                                                                                                NullChecks.checkExpressionNotNull("getSharedPreferences(\n  \u2026_PRIVATE\n        ).edit()", prefEditor);
+                                                                                                                                                                                prefEditor.putBoolean("ShowOrNot", false);
+                                                                                                                                                                                // apply() updates the in-memory preferences at once
+                                                                                                                                                                                // and writes to disk in the background. A read of
+                                                                                                                                                                                // ShowOrNot from this file later in the same process
+                                                                                                                                                                                // already sees false.
+                                                                                                                                                                                prefEditor.apply();
+                                                                                                                                                                                // All three controls share one listener class and
+                                                                                                                                                                                // are told apart only by the integer: 0 for skip, 1
+                                                                                                                                                                                // for next, 2 for back. Changing a number changes
+                                                                                                                                                                                // which action that control is paired with.
+                                                                                                                                                                                binding.tvSkip.setOnClickListener(new ButtonClickListener(this, 0));
+
+
+                                                                                                                                                                                binding.cardNext.setOnClickListener(new ButtonClickListener(this, 1));
+
+
+                                                                                                                                                                                binding.imgBack.setOnClickListener(new ButtonClickListener(this, 2));
+                                                                                                                                                                                return;
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Each condition assigns id just before its lookup, so on any failed check id holds the ID
+        // of the first view that came back null. getResourceName turns it into a readable
+        // package:type/entry name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw  new NullPointerException("Missing required view with ID: "+missingId);
+
+    }
+
+    /**
+     * Shows the page layout that matches currentPage and sets the back arrow's visibility. It
+     * reads binding, so it must only run after onCreate has built it.
+     */
+    public final void updateStepVisibility() {
+        // The foreground is cleared only on API 23 (M) and above; older devices skip this step.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
+            ViewHelper.setForeground(binding.rootLayout, null);
+        }
+
+
+        // The back arrow is GONE, not INVISIBLE, on page 1, so it takes up no layout space there.
+        // It shows on every page above 1.
+        if (this.currentPage > 1) {
+            binding.imgBack.setVisibility(View.VISIBLE);
+        } else {
+            binding.imgBack.setVisibility(View.GONE);
+
+        }
+        // For pages 1 to 4, exactly one of the four page layouts is VISIBLE and the other three
+        // are GONE. Any other value leaves all four layouts as they were, while the back arrow
+        // rule above still applies.
+        switch (currentPage) {
+            case 1: {
+                binding.firstLayout.setVisibility(View.VISIBLE);
+                binding.secondLayout.setVisibility(View.GONE);
+                binding.thirdLayout.setVisibility(View.GONE);
+                binding.fourLayout.setVisibility(View.GONE);
+
+                break;
+            }
+            case 2: {
+                binding.firstLayout.setVisibility(View.GONE);
+                binding.secondLayout.setVisibility(View.VISIBLE);
+                binding.thirdLayout.setVisibility(View.GONE);
+                binding.fourLayout.setVisibility(View.GONE);
+                break;
+            }
+            case 3: {
+                binding.firstLayout.setVisibility(View.GONE);
+                binding.fourLayout.setVisibility(View.GONE);
+                binding.secondLayout.setVisibility(View.GONE);
+                binding.thirdLayout.setVisibility(View.VISIBLE);
+                break;
+            }
+            // This is the last case, so having no break does not fall into anything else.
+            case 4: {
+                binding.firstLayout.setVisibility(View.GONE);
+                binding.secondLayout.setVisibility(View.GONE);
+                binding.thirdLayout.setVisibility(View.GONE);
+                binding.fourLayout.setVisibility( View.VISIBLE);
+
+            }
+        }
+
+    }
+
+}
