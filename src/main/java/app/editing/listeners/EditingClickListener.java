@@ -28,13 +28,13 @@ import actions.TextTransformAction;
 import actions.ViewAction;
 import commands.Command;
 import common.Checks;
-import common.PermissionHelper;
-import data.AppData;
-import databinding.MainBinding;
-import databinding.StickerBottomControlBinding;
+import util.PermissionHelper;
+import state.AppState;
+import bindings.MainBinding;
+import bindings.StickerBottomControlBinding;
 import graphics.ViewBitmaps;
-import resources.Strings;
-import undo.UndoManager;
+import app.rsrc.ResString;
+import base.UndoStack;
 
 /**
  * This is one click listener for the whole editing screen. The action code passed at construction
@@ -234,7 +234,7 @@ public final class EditingClickListener implements View.OnClickListener {
             int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
-            UndoManager undoManager = screen.undoManager;
+            UndoStack undoManager = screen.undoManager;
             // Undo does nothing on an empty stack, but the listener is still told below. The
             // command is popped before undo() runs, so an exception from undo() leaves it on
             // neither stack.
@@ -253,7 +253,7 @@ public final class EditingClickListener implements View.OnClickListener {
             int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
-            UndoManager undoManager = screen.undoManager;
+            UndoStack undoManager = screen.undoManager;
             // This mirrors undo: a redone command goes back onto the undo stack, and the listener
             // is told even when the redo stack was empty.
             if (!((Stack) undoManager.redoStack).isEmpty()) {
@@ -273,15 +273,15 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.hideAllControls();
             // The dialog cannot be cancelled, so it closes only through Yes or No. Controls are
             // hidden first so none stay open behind it.
-            new AlertDialog.Builder(screen).setMessage(screen.getString(Strings.do_you_want_to_reset_design)).setCancelable(false).setPositiveButton(screen.getString(Strings.yes), new ScreenDialogListener(screen, 1)).setNegativeButton(screen.getString(Strings.no), new DialogButtonListener(1)).show();
+            new AlertDialog.Builder(screen).setMessage(screen.getString(ResString.do_you_want_to_reset_design)).setCancelable(false).setPositiveButton(screen.getString(ResString.yes), new DialogYesListener(screen, 1)).setNegativeButton(screen.getString(ResString.no), new DialogNoListener(1)).show();
 
         } else if (currentAction == 13) {
             EditingScreen screen = this.screen;
             int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
-            String[] permissions = AppData.requiredPermissions;
+            String[] permissions = AppState.requiredPermissions;
             // Both the check and the request get a fresh copy, so nothing the helper does to its
-            // array can change AppData.requiredPermissions.
+            // array can change AppState.requiredPermissions.
             if (PermissionHelper.hasPermissions(screen, Arrays.copyOf(permissions, permissions.length))) {
                 MainBinding mainBinding = screen.mainBinding;
                 if (mainBinding == null) {
@@ -293,7 +293,7 @@ public final class EditingClickListener implements View.OnClickListener {
                 if (mainBinding.parentView.getChildCount() > 0) {
                     // The old bitmap is cleared before capture. If drawing throws, no bitmap from
                     // an earlier export is left behind for the task to pick up.
-                    AppData.designBitmap = null;
+                    AppState.previewBitmap = null;
                     try {
                         MainBinding captureBinding = screen.mainBinding;
                         if (captureBinding == null) {
@@ -306,18 +306,18 @@ public final class EditingClickListener implements View.OnClickListener {
                         // executor. If only the drawing throws, the loading state is never set and
                         // no task is queued. Only IllegalStateException is caught; any other
                         // exception propagates out of the click.
-                        AppData.designBitmap = ViewBitmaps.drawToBitmap(parentView, Bitmap.Config.ARGB_8888);
+                        AppState.previewBitmap = ViewBitmaps.drawToBitmap(parentView, Bitmap.Config.ARGB_8888);
                         screen.setLoadingState(true);
                         screen.executor.execute(new EditingTask(screen, 0));
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
-                        screen.showMessage(screen.getString(Strings.something_went_wrong));
+                        screen.showMessage(screen.getString(ResString.something_went_wrong));
                     }
                 } else {
-                    screen.showMessage(screen.getString(Strings.add_view));
+                    screen.showMessage(screen.getString(ResString.add_view));
                 }
             } else {
-                PermissionHelper.requestPermissions(screen, screen.getString(Strings.permissions_to_proceed_further), 101213, Arrays.copyOf(permissions, permissions.length));
+                PermissionHelper.requestPermissions(screen, screen.getString(ResString.permissions_to_proceed_further), 101213, Arrays.copyOf(permissions, permissions.length));
             }
 
         } else if (currentAction == 14) {
@@ -329,7 +329,7 @@ public final class EditingClickListener implements View.OnClickListener {
             if (mainBinding != null) {
                 // Besides hiding every control, this also hides the controls layout, as a delete
                 // in action 21 does.
-                mainBinding.controlsLayout.setVisibility(8);
+                mainBinding.doneToolBar.setVisibility(8);
             } else {
                 Checks.throwUninitialized("mainBinding");
                 throw null;
@@ -368,7 +368,7 @@ public final class EditingClickListener implements View.OnClickListener {
             EditingScreen screen = this.screen;
             int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
-            String string = screen.getString(Strings.sublimation);
+            String string = screen.getString(ResString.sublimation);
             Checks.checkExpression("getString(R.string.sublimation)", string);
             // The key passed is the localized resource string, so it follows the device language.
             // Actions 17 and 18 work the same way.
@@ -378,7 +378,7 @@ public final class EditingClickListener implements View.OnClickListener {
             EditingScreen screen = this.screen;
             int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
-            String string = screen.getString(Strings.cut_files);
+            String string = screen.getString(ResString.cut_files);
             Checks.checkExpression("getString(R.string.cut_files)", string);
             screen.filterByCategory(string);
 
@@ -386,7 +386,7 @@ public final class EditingClickListener implements View.OnClickListener {
             EditingScreen screen = this.screen;
             int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
-            String string = screen.getString(Strings.stickers);
+            String string = screen.getString(ResString.stickers);
             Checks.checkExpression("getString(R.string.stickers)", string);
             screen.filterByCategory(string);
 
@@ -578,7 +578,7 @@ public final class EditingClickListener implements View.OnClickListener {
                     screen.hideAllControls();
                     MainBinding controlsBinding = screen.mainBinding;
                     if (controlsBinding != null) {
-                        controlsBinding.controlsLayout.setVisibility(8);
+                        controlsBinding.doneToolBar.setVisibility(8);
                         return;
                     } else {
                         Checks.throwUninitialized("mainBinding");
@@ -600,7 +600,7 @@ public final class EditingClickListener implements View.OnClickListener {
                 screen.hideAllControls();
                 MainBinding controlsBinding = screen.mainBinding;
                 if (controlsBinding != null) {
-                    controlsBinding.controlsLayout.setVisibility(8);
+                    controlsBinding.doneToolBar.setVisibility(8);
                     return;
                 } else {
                     Checks.throwUninitialized("mainBinding");

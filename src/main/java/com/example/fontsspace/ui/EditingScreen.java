@@ -100,7 +100,7 @@ import shapes.SwatchShape;
 import options.ColorOptions;
 import helpers.PickerHelper;
 import loading.LoadingDialog;
-import history.TouchAction;
+import actions.MoveAction;
 import adapters.FontAdapter;
 
 /**
@@ -316,11 +316,11 @@ public final class EditingScreen extends BaseActivity implements
             // Only a view that actually moved gets an undo entry
             if (currentTextView != null && !(touchDownX == currentTextView.getX() && touchDownY == currentTextView.getY())) {
                 Log.d("myPosition", "touchUp not same " + (currentTextView != null ? Float.valueOf(currentTextView.getX()) : null));
-                undoManager.push(new TouchAction(currentTextView, touchDownX, touchDownY, x, y));
+                undoManager.push(new MoveAction(currentTextView, touchDownX, touchDownY, x, y));
             }
         } else if (currentImageView != null && !(touchDownX == currentImageView.getX() && touchDownY == currentImageView.getY())) {
             Log.d("myPosition", "touchUp not same " + (currentImageView != null ? Float.valueOf(currentImageView.getX()) : null));
-            undoManager.push(new TouchAction(currentImageView, touchDownX, touchDownY, x, y));
+            undoManager.push(new MoveAction(currentImageView, touchDownX, touchDownY, x, y));
         }
     }
 
@@ -560,7 +560,7 @@ public final class EditingScreen extends BaseActivity implements
                                                                                                         // The stack's callback is set before the undo and
                                                                                                         // redo buttons get their listeners.
                                                                                                         SelectionCallback undoCallback = new SelectionCallback(this);
-                                                                                                        undoStack.callback = undoCallback;
+                                                                                                        undoStack.listener = undoCallback;
 
                                                                                                         mainBinding.imgUndo.setOnClickListener(new EditingClickListener(this, 10));
                                                                                                         mainBinding.imgRedo.setOnClickListener(new EditingClickListener(this, 11));

@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.bumptech.glide.f_2;
 
-import f.BaseActivity;
+import base.BaseActivity;
 
 import app.editing.listeners.ButtonClickListener;
 
-import n6.NullChecks;
+import common.Checks;
 
 import app.rsrc.ResId;
 import app.rsrc.ResLayout;
@@ -178,7 +178,7 @@ public final class WalkThroughScreen extends BaseActivity  {
                                                                                                                                                                                 // The string is only the label reported if edit()
                                                                                                                                                                                 // returned null; it has no effect on the preferences
                                                                                                                                                                                 // themselves.
-                                                                                                                                                                                NullChecks.checkExpressionNotNull("getSharedPreferences(\n  \u2026_PRIVATE\n        ).edit()", prefEditor);
+                                                                                                                                                                                Checks.checkExpression("getSharedPreferences(\n  \u2026_PRIVATE\n        ).edit()", prefEditor);
                                                                                                                                                                                 prefEditor.putBoolean("ShowOrNot", false);
                                                                                                                                                                                 // apply() updates the in-memory preferences at once
                                                                                                                                                                                 // and writes to disk in the background. A read of

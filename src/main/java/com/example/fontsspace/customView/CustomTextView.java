@@ -1,0 +1,108 @@
+package com.example.fontsspace.customView;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.example.fontsspace.ui.EditingScreen;
+
+import app.editing.listeners.TextViewCallback;
+import app.rsrc.ResColor;
+
+/**
+ * A text on the design. A touch selects it through textCallback and a drag moves it; the screen
+ * is told the view's position when the finger goes down and when it comes up.
+ */
+public class CustomTextView extends FrameLayout {
+    /**
+     * The frame around the text; its background is the selection highlight.
+     */
+    public final View container;
+    public TextViewCallback textCallback;
+    public EditingScreen editingListener;
+    private final TextView textView;
+    private String fontName;
+    private float lastRawX;
+    private float lastRawY;
+
+    /**
+     * The two ints are kept from the original constructor's default-argument form; the view
+     * always takes its default style.
+     */
+    public CustomTextView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
+        super(context, attrs);
+        FrameLayout frame = new FrameLayout(context);
+        frame.setPadding(8, 8, 8, 8);
+        textView = new TextView(context);
+        textView.setTextColor(ContextCompat.getColor(context, ResColor.black));
+        frame.addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(frame, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        container = frame;
+    }
+
+    public void setText(String text) {
+        textView.setText(text);
+    }
+
+    public String getText() {
+        return textView.getText().toString();
+    }
+
+    public TextView getTextView() {
+        return textView;
+    }
+
+    public void setColor(int color) {
+        textView.setTextColor(color);
+    }
+
+    public int getTextColor() {
+        return textView.getCurrentTextColor();
+    }
+
+    /**
+     * Takes the font of that name from assets/font; null keeps the default font.
+     */
+    public void setFont(String name) {
+        fontName = name;
+        textView.setTypeface(name == null ? Typeface.DEFAULT
+                : Typeface.createFromAsset(getContext().getAssets(), "font/" + name));
+    }
+
+    public String getFontName() {
+        return fontName;
+    }
+
+    public void highlight() {
+        container.setBackgroundColor(ContextCompat.getColor(getContext(), ResColor.selectionColor));
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                textCallback.onTextSelected(this);
+                lastRawX = event.getRawX();
+                lastRawY = event.getRawY();
+                editingListener.handleTouchDown(getX(), getY());
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                setX(getX() + event.getRawX() - lastRawX);
+                setY(getY() + event.getRawY() - lastRawY);
+                lastRawX = event.getRawX();
+                lastRawY = event.getRawY();
+                return true;
+            case MotionEvent.ACTION_UP:
+                editingListener.handleTouchUp(getX(), getY());
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+}

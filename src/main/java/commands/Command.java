@@ -1,0 +1,10 @@
+package commands;
+
+/**
+ * One step of the undo history.
+ */
+public interface Command {
+    void undo();
+
+    void redo();
+}
