@@ -4,8 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.example.fontsspace.customView.CustomTextView;
 
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 /**
  * Opens the editor as a device would and drives it the way a user does.
@@ -26,5 +34,29 @@ final class Editor {
             Thread.sleep(10);
         }
         assertTrue("category data loaded", !screen.dataModels.isEmpty());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Adds a text through the add-text tool and its confirm button; returns the text view. */
+    static CustomTextView addText(EditingScreen screen, String text) {
+        screen.mainBottomControlBinding.firstTool.performClick();
+        ((EditText) screen.addTextLayoutBinding.s).setText(text);
+        screen.addTextLayoutBinding.t.performClick();
+        idle();
+        return (CustomTextView) screen.mainBinding.parentView.getChildAt(screen.mainBinding.parentView.getChildCount() - 1);
+    }
+
+    /** A finger down on the view, moved by (dx, dy), and up. */
+    static void drag(View view, float dx, float dy) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        if (dx != 0 || dy != 0) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10 + dx, 10 + dy, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10 + dx, 10 + dy, 0));
+        idle();
     }
 }
