@@ -52,6 +52,7 @@ public final class ColorPickerBuilder {
             drawable.setColor(color);
             drawable.setStroke(4, color == first ? Color.DKGRAY : Color.LTGRAY);
             swatch.setBackground(drawable);
+            swatch.setSelected(color == first);
             swatch.setOnClickListener(v -> {
                 listener.onColorSelected(color, formatter.format(color));
                 dialog.dismiss();

@@ -76,6 +76,7 @@ public class CustomImageView extends FrameLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 editingListener.selectImageView(this);
+                editingListener.setStickerControlsVisible(true);
                 lastRawX = event.getRawX();
                 lastRawY = event.getRawY();
                 editingListener.handleTouchDown(getX(), getY());

@@ -9,11 +9,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.example.fontsspace.customView.CustomImageView;
 import com.example.fontsspace.customView.CustomTextView;
 
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
+
+import app.editing.listeners.EditingTaskRunnable;
 
 /**
  * Opens the editor as a device would and drives it the way a user does.
@@ -58,5 +65,16 @@ final class Editor {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10 + dx, 10 + dy, 0));
         idle();
+    }
+
+    /** Adds a 40 by 40 picture to the design as the fetch does once its file is saved. */
+    static CustomImageView addImage(EditingScreen screen) throws IOException {
+        File file = new File(screen.getCacheDir(), "picture.png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        new EditingTaskRunnable(file.getPath(), screen, 1).run();
+        idle();
+        return (CustomImageView) screen.mainBinding.parentView.getChildAt(screen.mainBinding.parentView.getChildCount() - 1);
     }
 }
