@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.editing.listeners.EditingTaskRunnable;
 
@@ -37,10 +38,16 @@ final class Editor {
 
     /** Waits for the category data that the editor loads on its executor. */
     static void awaitData(EditingScreen screen) throws InterruptedException {
-        for (int i = 0; i < 500 && screen.dataModels.isEmpty(); i++) {
+        await(() -> !screen.dataModels.isEmpty());
+    }
+
+    /** Runs the main looper until the condition holds, for work handed to the executor. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
+            idle();
         }
-        assertTrue("category data loaded", !screen.dataModels.isEmpty());
+        assertTrue(condition.getAsBoolean());
     }
 
     static void idle() {
