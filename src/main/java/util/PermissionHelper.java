@@ -15,7 +15,8 @@ import permissions.PermissionListener;
 
 /**
  * Runtime permissions: checks them, asks for them (first explaining why, where the system says
- * to), and hands the denied ones of an answer to a PermissionListener.
+ * to), and hands the denied ones of an answer to a PermissionListener. Requests go to the
+ * platform's Activity.requestPermissions, which takes request codes above 16 bits.
  */
 public final class PermissionHelper {
     private PermissionHelper() {
@@ -47,10 +48,10 @@ public final class PermissionHelper {
         if (shouldShowRationale(activity, list)) {
             new AlertDialog.Builder(activity)
                     .setMessage(rationale)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> ActivityCompat.requestPermissions(activity, perms, requestCode))
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.requestPermissions(perms, requestCode))
                     .show();
         } else {
-            ActivityCompat.requestPermissions(activity, perms, requestCode);
+            activity.requestPermissions(perms, requestCode);
         }
     }
 

@@ -44,11 +44,16 @@ public class StickerJobsTest {
     private final RelativeLayout design = screen.mainBinding.parentView;
     private HttpServer server;
 
+    /** AppState outlives the test in Robolectric's sandbox: put back the names as before any pick. */
     @After
     public void stopServer() {
         if (server != null) {
             server.stop(0);
         }
+        AppState.category = "";
+        AppState.folder = "";
+        AppState.fontName = "";
+        AppState.fileName = "";
     }
 
     private void serve() throws Exception {
