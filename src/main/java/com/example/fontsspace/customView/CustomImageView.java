@@ -5,27 +5,19 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.example.fontsspace.ui.EditingScreen;
-
 import app.rsrc.ResColor;
 
 /**
- * A picture on the design, shown from a file. A touch selects it and a drag moves it; the screen
- * is told the view's position when the finger goes down and when it comes up.
+ * A picture on the design, shown from a file; a touch selects it and shows its tools.
  */
-public class CustomImageView extends FrameLayout {
-    public EditingScreen editingListener;
+public class CustomImageView extends DesignView {
     private final ImageView imageView;
     private String path;
     private String color;
-    private float lastRawX;
-    private float lastRawY;
 
     /**
      * The two ints are kept from the original constructor's default-argument form; the view
@@ -72,26 +64,8 @@ public class CustomImageView extends FrameLayout {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                editingListener.selectImageView(this);
-                editingListener.setStickerControlsVisible(true);
-                lastRawX = event.getRawX();
-                lastRawY = event.getRawY();
-                editingListener.handleTouchDown(getX(), getY());
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                setX(getX() + event.getRawX() - lastRawX);
-                setY(getY() + event.getRawY() - lastRawY);
-                lastRawX = event.getRawX();
-                lastRawY = event.getRawY();
-                return true;
-            case MotionEvent.ACTION_UP:
-                editingListener.handleTouchUp(getX(), getY());
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
+    void selectThis() {
+        editingListener.selectImageView(this);
+        editingListener.setStickerControlsVisible(true);
     }
 }

@@ -3,33 +3,26 @@ package com.example.fontsspace.customView;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.example.fontsspace.ui.EditingScreen;
-
 import app.editing.listeners.TextViewCallback;
 import app.rsrc.ResColor;
 
 /**
- * A text on the design. A touch selects it through textCallback and a drag moves it; the screen
- * is told the view's position when the finger goes down and when it comes up.
+ * A text on the design; a touch selects it through textCallback.
  */
-public class CustomTextView extends FrameLayout {
+public class CustomTextView extends DesignView {
     /**
      * The frame around the text; its background is the selection highlight.
      */
     public final View container;
     public TextViewCallback textCallback;
-    public EditingScreen editingListener;
     private final TextView textView;
     private String fontName;
-    private float lastRawX;
-    private float lastRawY;
 
     /**
      * The two ints are kept from the original constructor's default-argument form; the view
@@ -84,25 +77,7 @@ public class CustomTextView extends FrameLayout {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                textCallback.onTextSelected(this);
-                lastRawX = event.getRawX();
-                lastRawY = event.getRawY();
-                editingListener.handleTouchDown(getX(), getY());
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                setX(getX() + event.getRawX() - lastRawX);
-                setY(getY() + event.getRawY() - lastRawY);
-                lastRawX = event.getRawX();
-                lastRawY = event.getRawY();
-                return true;
-            case MotionEvent.ACTION_UP:
-                editingListener.handleTouchUp(getX(), getY());
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
+    void selectThis() {
+        textCallback.onTextSelected(this);
     }
 }
