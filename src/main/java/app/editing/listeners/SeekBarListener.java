@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
+import com.example.fontsspace.customView.CustomImageView;
+import com.example.fontsspace.customView.CustomTextView;
 import com.example.fontsspace.ui.EditingScreen;
 
 /**
@@ -23,23 +25,32 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        View selected = screen.isTextSelected ? screen.currentTextView : screen.currentImageView;
-        if (selected == null) {
-            return;
-        }
+        CustomTextView text = screen.isTextSelected ? screen.currentTextView : null;
+        CustomImageView image = screen.isTextSelected ? null : screen.currentImageView;
         if (action == 0) {
-            ViewGroup.LayoutParams params = selected.getLayoutParams();
-            params.width = progress;
-            params.height = progress;
-            selected.setLayoutParams(params);
+            if (image != null) {
+                ViewGroup.LayoutParams params = image.getLayoutParams();
+                params.width = progress;
+                params.height = progress;
+                image.setLayoutParams(params);
+            }
         } else if (action == 1) {
-            (screen.isTextSelected ? screen.currentTextView.getTextView() : screen.currentImageView.getImageView()).setAlpha(progress / 100f);
+            if (text != null) {
+                text.getTextView().setAlpha(progress / 100f);
+            } else if (image != null) {
+                image.getImageView().setAlpha(progress / 100f);
+            }
         } else if (action == 2) {
-            selected.setRotation(progress);
-        } else if (action == 3) {
-            screen.currentTextView.getTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, progress);
-        } else {
-            screen.currentTextView.getTextView().setLetterSpacing(progress / 10f);
+            View selected = text != null ? text : image;
+            if (selected != null) {
+                selected.setRotation(progress);
+            }
+        } else if (text != null) {
+            if (action == 3) {
+                text.getTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, progress);
+            } else {
+                text.getTextView().setLetterSpacing(progress / 10f);
+            }
         }
     }
 

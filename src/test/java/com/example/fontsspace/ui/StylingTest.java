@@ -158,11 +158,17 @@ public class StylingTest {
         assertEquals(0.3f, text.getTextView().getAlpha(), 1e-6f);
         screen.textRotationBinding.seekBar.setProgress(45);
         assertEquals(45f, image.getRotation(), 0f);
+        screen.textSizeBinding.seekBar.setProgress(200);
+        screen.textSpaceBinding.seekBar.setProgress(2);
+        assertEquals(120f, text.getTextView().getTextSize(), 0f);
 
         Editor.drag(text, 0, 0);
         assertEquals(30, screen.textOpacityBinding.seekBar.getProgress());
         assertEquals(90, screen.textRotationBinding.seekBar.getProgress());
         assertEquals(120, screen.textSizeBinding.seekBar.getProgress());
         assertEquals(7, screen.textSpaceBinding.seekBar.getProgress());
+        screen.stickerSizeBinding.seekBar.setProgress(50);
+        Editor.idle();
+        assertEquals(150, image.getWidth());
     }
 }
