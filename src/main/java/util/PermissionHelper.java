@@ -9,6 +9,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import permissions.PermissionListener;
@@ -41,11 +42,7 @@ public final class PermissionHelper {
     }
 
     public static void requestPermissions(Activity activity, String rationale, int requestCode, String... perms) {
-        List<String> list = new ArrayList<>();
-        for (String perm : perms) {
-            list.add(perm);
-        }
-        if (shouldShowRationale(activity, list)) {
+        if (shouldShowRationale(activity, Arrays.asList(perms))) {
             new AlertDialog.Builder(activity)
                     .setMessage(rationale)
                     .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.requestPermissions(perms, requestCode))
