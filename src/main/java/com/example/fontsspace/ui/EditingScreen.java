@@ -962,11 +962,16 @@ public final class EditingScreen extends BaseActivity implements
             // When the resolver, the inserted URI or the stream is null, nothing is written and
             // filePath stays null. The result is still posted at the end.
             if (outputStream != null) {
-                // PNG is lossless, so compress ignores the quality value of 100.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
-                filePath = "Download/FontSpace/" + fileName;
+                // PNG is lossless, so compress ignores the quality value of 100. It returns false
+                // when the write fails, as on a full disk, and filePath then stays null.
+                try {
+                    if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                        filePath = "Download/" + relativePath + '/' + fileName;
+                    }
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
             }
         } else {
             String singleRelative = "FontSpace/" + AppState.folder + '/' + AppState.fontName;
@@ -985,10 +990,14 @@ public final class EditingScreen extends BaseActivity implements
             File file = new File(subDir, fileName);
             outputStream = new FileOutputStream(file);
 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
-            filePath = "Download/FontSpace/" + fileName;
+            try {
+                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                    filePath = "Download/" + singleRelative + '/' + fileName;
+                }
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         }
 
         // The result is posted to the main thread after 1000 ms, and filePath may be null.

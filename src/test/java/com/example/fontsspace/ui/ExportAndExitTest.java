@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
@@ -74,7 +75,7 @@ public class ExportAndExitTest {
             assertTrue(name, name.matches("PNG_\\d+\\.png"));
             assertTrue(Long.parseLong(name.replaceAll("\\D", "")) >= before);
             assertEquals("Download/FontSpace/Stickers/Cute", cursor.getString(cursor.getColumnIndexOrThrow("relative_path")));
-            assertEquals("Saved Download/FontSpace/" + name, ShadowToast.getTextOfLatestToast());
+            assertEquals("Saved Download/FontSpace/Stickers/Cute/" + name, ShadowToast.getTextOfLatestToast());
             Uri uri = Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, cursor.getString(cursor.getColumnIndexOrThrow("_id")));
             try (InputStream in = screen.getContentResolver().openInputStream(uri)) {
                 Bitmap saved = BitmapFactory.decodeStream(in);
@@ -120,6 +121,12 @@ public class ExportAndExitTest {
         Editor.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(screen.getString(ResString.something_went_wrong), ShadowToast.getTextOfLatestToast());
         Editor.await(() -> !screen.loadingDialog.dialog.isShowing());
+
+        Robolectric.setupContentProvider(FullMedia.class, MediaStore.AUTHORITY);
+        ShadowToast.reset();
+        export();
+        Editor.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(screen.getString(ResString.something_went_wrong), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -173,7 +180,7 @@ public class ExportAndExitTest {
     }
 
     /** A media provider whose files can't be opened, so the save meets an IOException. */
-    public static final class FailingMedia extends ContentProvider {
+    public static class FailingMedia extends ContentProvider {
         @Override
         public boolean onCreate() {
             return true;
@@ -207,6 +214,14 @@ public class ExportAndExitTest {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /** A media provider whose files sit on a full disk, so writing the picture fails. */
+    public static final class FullMedia extends FailingMedia {
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File("/dev/full"), ParcelFileDescriptor.MODE_WRITE_ONLY);
         }
     }
 }
