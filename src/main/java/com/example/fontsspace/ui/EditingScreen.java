@@ -435,51 +435,51 @@ public final class EditingScreen extends BaseActivity implements
         int id = ResId.addTextLayoutRoot;
 
         // Every required view is looked up in turn; the first missing one ends in the exception below
-        View addTextLayoutView = com.bumptech.glide.f_2.m(id, inflate);
+        View addTextLayoutView = inflate.findViewById(id);
         if (addTextLayoutView != null) {
             w_2 addTextLayout = w_2.b(addTextLayoutView);
             id = ResId.bottomBar;
 
-            if (((ConstraintLayout) com.bumptech.glide.f_2.m(id, inflate)) != null) {
+            if (((ConstraintLayout) inflate.findViewById(id)) != null) {
                 id = ResId.bottomControl;
 
-                if (((ConstraintLayout) com.bumptech.glide.f_2.m(id, inflate)) != null) {
+                if (((ConstraintLayout) inflate.findViewById(id)) != null) {
                     id = ResId.btnBack;
 
-                    ImageView btnBack = (ImageView) com.bumptech.glide.f_2.m(id, inflate);
+                    ImageView btnBack = (ImageView) inflate.findViewById(id);
                     if (btnBack != null) {
                         id = ResId.btnExport;
 
-                        CardView btnExport = (CardView) com.bumptech.glide.f_2.m(id, inflate);
+                        CardView btnExport = (CardView) inflate.findViewById(id);
                         if (btnExport != null) {
                             id = ResId.categoryViewRoot;
-                            View categoryViewRootView = com.bumptech.glide.f_2.m(id, inflate);
+                            View categoryViewRootView = inflate.findViewById(id);
                             if (categoryViewRootView != null) {
                                 w_2 categoryView = w_2.d(categoryViewRootView);
                                 id = ResId.constraintLayout4;
-                                if (((ConstraintLayout) com.bumptech.glide.f_2.m(id, inflate)) != null) {
+                                if (((ConstraintLayout) inflate.findViewById(id)) != null) {
                                     id = ResId.doneToolBar;
 
-                                    ConstraintLayout doneToolBar = (ConstraintLayout) com.bumptech.glide.f_2.m(id, inflate);
+                                    ConstraintLayout doneToolBar = (ConstraintLayout) inflate.findViewById(id);
                                     if (doneToolBar != null) {
                                         id = ResId.doneToolBarClick;
 
-                                        ImageView doneToolBarClick = (ImageView) com.bumptech.glide.f_2.m(id, inflate);
+                                        ImageView doneToolBarClick = (ImageView) inflate.findViewById(id);
                                         if (doneToolBarClick != null) {
                                             id = ResId.imgRedo;
 
-                                            ImageView imgRedo = (ImageView) com.bumptech.glide.f_2.m(id, inflate);
+                                            ImageView imgRedo = (ImageView) inflate.findViewById(id);
                                             if (imgRedo != null) {
                                                 id = ResId.imgReset;
 
-                                                ImageView imgReset = (ImageView) com.bumptech.glide.f_2.m(id, inflate);
+                                                ImageView imgReset = (ImageView) inflate.findViewById(id);
                                                 if (imgReset != null) {
                                                     id = ResId.imgUndo;
 
-                                                    ImageView imgUndo = (ImageView) com.bumptech.glide.f_2.m(id, inflate);
+                                                    ImageView imgUndo = (ImageView) inflate.findViewById(id);
                                                     if (imgUndo != null) {
                                                         id = ResId.mainBottomControlRoot;
-                                                        View mainBottomControlView = com.bumptech.glide.f_2.m(id, inflate);
+                                                        View mainBottomControlView = inflate.findViewById(id);
                                                         if (mainBottomControlView != null) {
                                                             BottomControlBinding mainBottomControl = BottomControlBinding.bind(mainBottomControlView);
                                                             // The inflated root is itself the root layout and is
@@ -487,49 +487,49 @@ public final class EditingScreen extends BaseActivity implements
                                                             ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                                             id = ResId.parentView;
 
-                                                            RelativeLayout parentView = (RelativeLayout) com.bumptech.glide.f_2.m(id, inflate);
+                                                            RelativeLayout parentView = (RelativeLayout) inflate.findViewById(id);
                                                             if (parentView != null) {
                                                                 id = ResId.stickerBottomControlRoot;
-                                                                View stickerBottomControlView = com.bumptech.glide.f_2.m(id, inflate);
+                                                                View stickerBottomControlView = inflate.findViewById(id);
                                                                 if (stickerBottomControlView != null) {
                                                                     StickerBottomControlBinding stickerBottomControl = StickerBottomControlBinding.bind(stickerBottomControlView);
                                                                     id = ResId.stickerSizeRoot;
-                                                                    View stickerSizeView = com.bumptech.glide.f_2.m(id, inflate);
+                                                                    View stickerSizeView = inflate.findViewById(id);
                                                                     if (stickerSizeView != null) {
                                                                         SliderBinding stickerSize = SliderBinding.bindStickerSize(stickerSizeView);
                                                                         id = ResId.textColorRoot;
-                                                                        View textColorView = com.bumptech.glide.f_2.m(id, inflate);
+                                                                        View textColorView = inflate.findViewById(id);
                                                                         if (textColorView != null) {
                                                                             ColorBinding textColor = ColorBinding.bind(textColorView);
                                                                             id = ResId.textControlRoot;
-                                                                            View textControlView = com.bumptech.glide.f_2.m(id, inflate);
+                                                                            View textControlView = inflate.findViewById(id);
                                                                             if (textControlView != null) {
                                                                                 TextControlBinding textControl = TextControlBinding.bind(textControlView);
                                                                                 id = ResId.textFontRoot;
-                                                                                View textFontView = com.bumptech.glide.f_2.m(id, inflate);
+                                                                                View textFontView = inflate.findViewById(id);
                                                                                 if (textFontView != null) {
                                                                                     FontBinding textFont = FontBinding.bind(textFontView);
                                                                                     id = ResId.textOpacityRoot;
-                                                                                    View textOpacityView = com.bumptech.glide.f_2.m(id, inflate);
+                                                                                    View textOpacityView = inflate.findViewById(id);
                                                                                     if (textOpacityView != null) {
                                                                                         SliderBinding textOpacity = SliderBinding.bindOpacity(textOpacityView);
                                                                                         id = ResId.textRotationRoot;
-                                                                                        View textRotationView = com.bumptech.glide.f_2.m(id, inflate);
+                                                                                        View textRotationView = inflate.findViewById(id);
                                                                                         if (textRotationView != null) {
                                                                                             SliderBinding textRotation = SliderBinding.bindRotation(textRotationView);
                                                                                             id = ResId.textSizeRoot;
-                                                                                            View textSizeView = com.bumptech.glide.f_2.m(id, inflate);
+                                                                                            View textSizeView = inflate.findViewById(id);
                                                                                             if (textSizeView != null) {
                                                                                                 SliderBinding textSize = SliderBinding.bindTextSize(textSizeView);
                                                                                                 id = ResId.textSpaceRoot;
-                                                                                                View textSpaceView = com.bumptech.glide.f_2.m(id, inflate);
+                                                                                                View textSpaceView = inflate.findViewById(id);
                                                                                                 if (textSpaceView != null) {
                                                                                                     SliderBinding textSpace = SliderBinding.bindSpace(textSpaceView);
                                                                                                     id = ResId.textView13;
 
                                                                                                     // This view only has to exist; it is not kept
                                                                                                     // anywhere.
-                                                                                                    if (((TextView) com.bumptech.glide.f_2.m(id, inflate)) != null) {
+                                                                                                    if (((TextView) inflate.findViewById(id)) != null) {
                                                                                                         mainBinding = new MainBinding(rootLayout, addTextLayout, btnBack, btnExport, categoryView, doneToolBar, doneToolBarClick, imgRedo, imgReset, imgUndo, mainBottomControl, rootLayout, parentView, stickerBottomControl, stickerSize, textColor, textControl, textFont, textOpacity, textRotation, textSize, textSpace);
                                                                                                         // setContentView runs only after every lookup
                                                                                                         // succeeded, so a missing view throws before

@@ -13,8 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.f_2;
-
 import base.BaseActivity;
 
 import app.editing.listeners.ButtonClickListener;
@@ -58,59 +56,59 @@ public final class WalkThroughScreen extends BaseActivity  {
         // Every view in the layout must be present, including the image views, text views and
         // guideline that are not kept in the binding. Removing or renaming any of these IDs in the
         // layout makes this screen throw on start.
-        if ((AppCompatImageView)f_2.m(id=ResId.appCompatImageView,rootView)!=null) {
+        if ((AppCompatImageView)rootView.findViewById(id=ResId.appCompatImageView)!=null) {
 
-            if ((AppCompatImageView)f_2.m(id=ResId.appCompatImageView2,rootView)!=null) {
+            if ((AppCompatImageView)rootView.findViewById(id=ResId.appCompatImageView2)!=null) {
 
-                if ((ConstraintLayout)f_2.m(id=ResId.bottomBar,rootView)!=null) {
+                if ((ConstraintLayout)rootView.findViewById(id=ResId.bottomBar)!=null) {
 
                     CardView cardNext;
 
-                    if ((cardNext = (CardView)f_2.m(id=ResId.cardNext,rootView))!=null) {
+                    if ((cardNext = (CardView)rootView.findViewById(id=ResId.cardNext))!=null) {
 
-                        if ((ConstraintLayout)f_2.m(id=ResId.constraintLayout4,rootView)!=null) {
+                        if ((ConstraintLayout)rootView.findViewById(id=ResId.constraintLayout4)!=null) {
 
                             ConstraintLayout firstLayout;
 
-                            if ((firstLayout = (ConstraintLayout)f_2.m(id=ResId.firstLayout,rootView))!=null) {
+                            if ((firstLayout = (ConstraintLayout)rootView.findViewById(id=ResId.firstLayout))!=null) {
 
                                 ConstraintLayout fourLayout;
 
-                                if ((fourLayout = (ConstraintLayout)f_2.m(id=ResId.fourLayout,rootView))!=null) {
+                                if ((fourLayout = (ConstraintLayout)rootView.findViewById(id=ResId.fourLayout))!=null) {
 
-                                    if ((Guideline)f_2.m(id=ResId.guideline14,rootView)!=null) {
+                                    if ((Guideline)rootView.findViewById(id=ResId.guideline14)!=null) {
 
-                                        if ((AppCompatImageView)f_2.m(id=ResId.imageView10,rootView)!=null) {
+                                        if ((AppCompatImageView)rootView.findViewById(id=ResId.imageView10)!=null) {
 
-                                            if ((AppCompatImageView)f_2.m(id=ResId.imageView11,rootView)!=null) {
+                                            if ((AppCompatImageView)rootView.findViewById(id=ResId.imageView11)!=null) {
 
-                                                if ((AppCompatImageView)f_2.m(id=ResId.imageView12,rootView)!=null) {
+                                                if ((AppCompatImageView)rootView.findViewById(id=ResId.imageView12)!=null) {
 
-                                                    if ((AppCompatImageView)f_2.m(id=ResId.imageView13,rootView)!=null) {
+                                                    if ((AppCompatImageView)rootView.findViewById(id=ResId.imageView13)!=null) {
 
-                                                        if ((AppCompatImageView)f_2.m(id=ResId.imageView14,rootView)!=null) {
+                                                        if ((AppCompatImageView)rootView.findViewById(id=ResId.imageView14)!=null) {
 
-                                                            if ((AppCompatImageView)f_2.m(id=ResId.imageView15,rootView)!=null) {
+                                                            if ((AppCompatImageView)rootView.findViewById(id=ResId.imageView15)!=null) {
 
-                                                                if ((AppCompatImageView)f_2.m(id=ResId.imageView16,rootView)!=null) {
+                                                                if ((AppCompatImageView)rootView.findViewById(id=ResId.imageView16)!=null) {
 
-                                                                    if ((ImageView)f_2.m(id=ResId.imageView18,rootView)!=null) {
+                                                                    if ((ImageView)rootView.findViewById(id=ResId.imageView18)!=null) {
 
-                                                                        if ((ImageView)f_2.m(id=ResId.imageView19,rootView)!=null) {
+                                                                        if ((ImageView)rootView.findViewById(id=ResId.imageView19)!=null) {
 
-                                                                            if ((ImageView)f_2.m(id=ResId.imageView20,rootView)!=null) {
+                                                                            if ((ImageView)rootView.findViewById(id=ResId.imageView20)!=null) {
 
-                                                                                if ((ImageView)f_2.m(id=ResId.imageView21,rootView)!=null) {
+                                                                                if ((ImageView)rootView.findViewById(id=ResId.imageView21)!=null) {
 
-                                                                                    if ((ImageView)f_2.m(id=ResId.imageView22,rootView)!=null) {
+                                                                                    if ((ImageView)rootView.findViewById(id=ResId.imageView22)!=null) {
 
-                                                                                        if ((AppCompatImageView)f_2.m(id=ResId.imageView7,rootView)!=null) {
+                                                                                        if ((AppCompatImageView)rootView.findViewById(id=ResId.imageView7)!=null) {
 
-                                                                                            if ((AppCompatImageView)f_2.m(id=ResId.imageView8,rootView)!=null) {
+                                                                                            if ((AppCompatImageView)rootView.findViewById(id=ResId.imageView8)!=null) {
 
                                                                                                 AppCompatImageView imgBack;
 
-                                                                                                if ((imgBack = (AppCompatImageView)f_2.m(id=ResId.imgBack,rootView))!=null) {
+                                                                                                if ((imgBack = (AppCompatImageView)rootView.findViewById(id=ResId.imgBack))!=null) {
 
 
                                                                                                     // The root of the inflated layout must be a
@@ -120,47 +118,47 @@ public final class WalkThroughScreen extends BaseActivity  {
 
                                                                                                     ConstraintLayout secondLayout;
 
-                                                                                                    if ((secondLayout = (ConstraintLayout)f_2.m(id=ResId.secondLayout,rootView))!=null) {
+                                                                                                    if ((secondLayout = (ConstraintLayout)rootView.findViewById(id=ResId.secondLayout))!=null) {
 
-                                                                                                        if ((TextView)f_2.m(id=ResId.textView12,rootView)!=null) {
+                                                                                                        if ((TextView)rootView.findViewById(id=ResId.textView12)!=null) {
 
-                                                                                                            if ((TextView)f_2.m(id=ResId.textView14,rootView)!=null) {
+                                                                                                            if ((TextView)rootView.findViewById(id=ResId.textView14)!=null) {
 
-                                                                                                                if ((TextView)f_2.m(id=ResId.textView15,rootView)!=null) {
+                                                                                                                if ((TextView)rootView.findViewById(id=ResId.textView15)!=null) {
 
-                                                                                                                    if ((TextView)f_2.m(id=ResId.textView16,rootView)!=null) {
+                                                                                                                    if ((TextView)rootView.findViewById(id=ResId.textView16)!=null) {
 
-                                                                                                                        if ((TextView)f_2.m(id=ResId.textView17,rootView)!=null) {
+                                                                                                                        if ((TextView)rootView.findViewById(id=ResId.textView17)!=null) {
 
-                                                                                                                            if ((TextView)f_2.m(id=ResId.textView18,rootView)!=null) {
+                                                                                                                            if ((TextView)rootView.findViewById(id=ResId.textView18)!=null) {
 
-                                                                                                                                if ((TextView)f_2.m(id=ResId.textView19,rootView)!=null) {
+                                                                                                                                if ((TextView)rootView.findViewById(id=ResId.textView19)!=null) {
 
-                                                                                                                                    if ((TextView)f_2.m(id=ResId.textView20,rootView)!=null) {
+                                                                                                                                    if ((TextView)rootView.findViewById(id=ResId.textView20)!=null) {
 
-                                                                                                                                        if ((TextView)f_2.m(id=ResId.textView21,rootView)!=null) {
+                                                                                                                                        if ((TextView)rootView.findViewById(id=ResId.textView21)!=null) {
 
-                                                                                                                                            if ((TextView)f_2.m(id=ResId.textView22,rootView)!=null) {
+                                                                                                                                            if ((TextView)rootView.findViewById(id=ResId.textView22)!=null) {
 
-                                                                                                                                                if ((TextView)f_2.m(id=ResId.textView23,rootView)!=null) {
+                                                                                                                                                if ((TextView)rootView.findViewById(id=ResId.textView23)!=null) {
 
-                                                                                                                                                    if ((TextView)f_2.m(id=ResId.textView24,rootView)!=null) {
+                                                                                                                                                    if ((TextView)rootView.findViewById(id=ResId.textView24)!=null) {
 
-                                                                                                                                                        if ((TextView)f_2.m(id=ResId.textView26,rootView)!=null) {
+                                                                                                                                                        if ((TextView)rootView.findViewById(id=ResId.textView26)!=null) {
 
-                                                                                                                                                            if ((TextView)f_2.m(id=ResId.textView27,rootView)!=null) {
+                                                                                                                                                            if ((TextView)rootView.findViewById(id=ResId.textView27)!=null) {
 
-                                                                                                                                                                if ((TextView)f_2.m(id=ResId.textView4,rootView)!=null) {
+                                                                                                                                                                if ((TextView)rootView.findViewById(id=ResId.textView4)!=null) {
 
                                                                                                                                                                     ConstraintLayout thirdLayout;
 
-                                                                                                                                                                    if ((thirdLayout = (ConstraintLayout)f_2.m(id=ResId.thirdLayout,rootView))!=null) {
+                                                                                                                                                                    if ((thirdLayout = (ConstraintLayout)rootView.findViewById(id=ResId.thirdLayout))!=null) {
 
-                                                                                                                                                                        if ((ConstraintLayout)f_2.m(id=ResId.toolBar,rootView)!=null) {
+                                                                                                                                                                        if ((ConstraintLayout)rootView.findViewById(id=ResId.toolBar)!=null) {
 
                                                                                                                                                                             TextView tvSkip;
 
-                                                                                                                                                                            if ((tvSkip = (TextView)f_2.m(id=ResId.tvSkip,rootView))!=null) {
+                                                                                                                                                                            if ((tvSkip = (TextView)rootView.findViewById(id=ResId.tvSkip))!=null) {
 
 
                                                                                                                                                                                 // rootLayout is passed twice, as the binding's root
