@@ -3,7 +3,6 @@ package bindings;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.w_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -14,10 +13,10 @@ import fonts.FontBinding;
  * The views of activity_editing_screen, with the bindings of its included panels.
  */
 public final class MainBinding {
-    public final w_2 addTextLayoutRoot;
+    public final AddTextLayoutBinding addTextLayoutRoot;
     public final ImageView btnBack;
     public final CardView btnExport;
-    public final w_2 categoryViewRoot;
+    public final CategoryViewBinding categoryViewRoot;
     /**
      * The done tool bar that setStickerControlsVisible shows.
      */
@@ -42,8 +41,8 @@ public final class MainBinding {
     public final SliderBinding textSizeRoot;
     public final SliderBinding textSpaceRoot;
 
-    public MainBinding(ConstraintLayout root, w_2 addTextLayoutRoot, ImageView btnBack, CardView btnExport,
-            w_2 categoryViewRoot, ConstraintLayout doneToolBar, ImageView doneToolBarClick, ImageView imgRedo,
+    public MainBinding(ConstraintLayout root, AddTextLayoutBinding addTextLayoutRoot, ImageView btnBack, CardView btnExport,
+            CategoryViewBinding categoryViewRoot, ConstraintLayout doneToolBar, ImageView doneToolBarClick, ImageView imgRedo,
             ImageView imgReset, ImageView imgUndo, BottomControlBinding mainBottomControlRoot,
             ConstraintLayout rootLayout, RelativeLayout parentView,
             StickerBottomControlBinding stickerBottomControlRoot, SliderBinding stickerSizeRoot,

@@ -7,12 +7,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.w_2;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.fontsspace.customView.CustomImageView;
 import com.example.fontsspace.customView.CustomTextView;
@@ -30,6 +26,8 @@ import commands.Command;
 import common.Checks;
 import util.PermissionHelper;
 import state.AppState;
+import bindings.AddTextLayoutBinding;
+import bindings.CategoryViewBinding;
 import bindings.MainBinding;
 import bindings.StickerBottomControlBinding;
 import graphics.ViewBitmaps;
@@ -215,9 +213,9 @@ public final class EditingClickListener implements View.OnClickListener {
             // The transition call comes before the visibility change, as in actions 15, 19, 20 and
             // 22. The value 8 is View.GONE, and 0 elsewhere is View.VISIBLE.
             screen.beginDelayedTransition();
-            w_2 categoryBinding = screen.categoryViewBinding;
+            CategoryViewBinding categoryBinding = screen.categoryViewBinding;
             if (categoryBinding != null) {
-                ((LinearLayout) categoryBinding.r).setVisibility(8);
+                categoryBinding.root.setVisibility(8);
             } else {
                 Checks.throwUninitialized("categoryViewBinding");
                 throw null;
@@ -344,24 +342,24 @@ public final class EditingClickListener implements View.OnClickListener {
             // finished.
             screen.unusedFlag = false;
             screen.beginDelayedTransition();
-            w_2 layoutBinding = screen.addTextLayoutBinding;
+            AddTextLayoutBinding layoutBinding = screen.addTextLayoutBinding;
             if (layoutBinding == null) {
                 Checks.throwUninitialized("addTextLayoutBinding");
                 throw null;
             }
-            ((ConstraintLayout) layoutBinding.r).setVisibility(0);
-            w_2 textBinding = screen.addTextLayoutBinding;
+            layoutBinding.root.setVisibility(0);
+            AddTextLayoutBinding textBinding = screen.addTextLayoutBinding;
             if (textBinding == null) {
                 Checks.throwUninitialized("addTextLayoutBinding");
                 throw null;
             }
-            ((EditText) textBinding.s).setText("");
-            w_2 focusBinding = screen.addTextLayoutBinding;
+            textBinding.addTextEdit.setText("");
+            AddTextLayoutBinding focusBinding = screen.addTextLayoutBinding;
             if (focusBinding == null) {
                 Checks.throwUninitialized("addTextLayoutBinding");
                 throw null;
             }
-            ((EditText) focusBinding.s).requestFocus();
+            focusBinding.addTextEdit.requestFocus();
             screen.handler.post(new EditingTask(screen, 1));
 
         } else if (currentAction == 16) {
@@ -395,12 +393,12 @@ public final class EditingClickListener implements View.OnClickListener {
             int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             screen.beginDelayedTransition();
-            w_2 layoutBinding = screen.addTextLayoutBinding;
+            AddTextLayoutBinding layoutBinding = screen.addTextLayoutBinding;
             if (layoutBinding == null) {
                 Checks.throwUninitialized("addTextLayoutBinding");
                 throw null;
             }
-            ((ConstraintLayout) layoutBinding.r).setVisibility(8);
+            layoutBinding.root.setVisibility(8);
             screen.handler.post(new EditingTask(screen, 2));
 
         } else if (currentAction == 20) {
@@ -411,12 +409,12 @@ public final class EditingClickListener implements View.OnClickListener {
             // shows an error and returns. Action 19 posts the same task code when the panel is
             // dismissed.
             screen.handler.post(new EditingTask(screen, 2));
-            w_2 addTextBinding = screen.addTextLayoutBinding;
+            AddTextLayoutBinding addTextBinding = screen.addTextLayoutBinding;
             if (addTextBinding == null) {
                 Checks.throwUninitialized("addTextLayoutBinding");
                 throw null;
             }
-            String input = ((EditText) addTextBinding.s).getText().toString();
+            String input = addTextBinding.addTextEdit.getText().toString();
             // trims whitespace from both ends
             int end = input.length() - 1;
             int start = 0;
@@ -443,9 +441,9 @@ public final class EditingClickListener implements View.OnClickListener {
             // For blank input the error is shown on the field and the method returns, so the panel
             // stays open for another try.
             if (input.subSequence(start, end + 1).toString().length() == 0) {
-                w_2 errorBinding = screen.addTextLayoutBinding;
+                AddTextLayoutBinding errorBinding = screen.addTextLayoutBinding;
                 if (errorBinding != null) {
-                    ((EditText) errorBinding.s).setError("Please enter some text");
+                    errorBinding.addTextEdit.setError("Please enter some text");
                     return;
                 } else {
                     Checks.throwUninitialized("addTextLayoutBinding");
@@ -458,20 +456,20 @@ public final class EditingClickListener implements View.OnClickListener {
             // this panel must set the flag first.
             if (!screen.unusedFlag) {
                 screen.beginDelayedTransition();
-                w_2 layoutBinding = screen.addTextLayoutBinding;
+                AddTextLayoutBinding layoutBinding = screen.addTextLayoutBinding;
                 if (layoutBinding == null) {
                     Checks.throwUninitialized("addTextLayoutBinding");
                     throw null;
                 }
-                ((ConstraintLayout) layoutBinding.r).setVisibility(8);
-                w_2 textBinding = screen.addTextLayoutBinding;
+                layoutBinding.root.setVisibility(8);
+                AddTextLayoutBinding textBinding = screen.addTextLayoutBinding;
                 if (textBinding == null) {
                     Checks.throwUninitialized("addTextLayoutBinding");
                     throw null;
                 }
                 // The text is trimmed again by the same rule as the check above, so the new view
                 // never starts or ends with a character of code 32 or below.
-                String rawText = ((EditText) textBinding.s).getText().toString();
+                String rawText = textBinding.addTextEdit.getText().toString();
                 int textEnd = rawText.length() - 1;
                 int textStart = 0;
                 boolean textStartFound = false;
@@ -513,21 +511,21 @@ public final class EditingClickListener implements View.OnClickListener {
                 return;
             }
             screen.beginDelayedTransition();
-            w_2 layoutBinding = screen.addTextLayoutBinding;
+            AddTextLayoutBinding layoutBinding = screen.addTextLayoutBinding;
             if (layoutBinding == null) {
                 Checks.throwUninitialized("addTextLayoutBinding");
                 throw null;
             }
-            ((ConstraintLayout) layoutBinding.r).setVisibility(8);
+            layoutBinding.root.setVisibility(8);
             // In edit mode with no current text view, the panel is hidden, nothing changes and
             // nothing is recorded for undo.
             if (screen.currentTextView != null) {
-                w_2 textBinding = screen.addTextLayoutBinding;
+                AddTextLayoutBinding textBinding = screen.addTextLayoutBinding;
                 if (textBinding == null) {
                     Checks.throwUninitialized("addTextLayoutBinding");
                     throw null;
                 }
-                String rawText = ((EditText) textBinding.s).getText().toString();
+                String rawText = textBinding.addTextEdit.getText().toString();
                 int textEnd = rawText.length() - 1;
                 int textStart = 0;
                 boolean textStartFound = false;
@@ -617,27 +615,27 @@ public final class EditingClickListener implements View.OnClickListener {
                 // view's text. The field is filled with that text rather than cleared.
                 screen.unusedFlag = true;
                 screen.beginDelayedTransition();
-                w_2 layoutBinding = screen.addTextLayoutBinding;
+                AddTextLayoutBinding layoutBinding = screen.addTextLayoutBinding;
                 if (layoutBinding == null) {
                     Checks.throwUninitialized("addTextLayoutBinding");
                     throw null;
                 }
-                ((ConstraintLayout) layoutBinding.r).setVisibility(0);
-                w_2 textBinding = screen.addTextLayoutBinding;
+                layoutBinding.root.setVisibility(0);
+                AddTextLayoutBinding textBinding = screen.addTextLayoutBinding;
                 if (textBinding == null) {
                     Checks.throwUninitialized("addTextLayoutBinding");
                     throw null;
                 }
-                EditText editText = (EditText) textBinding.s;
+                EditText editText = textBinding.addTextEdit;
                 CustomTextView selectedTextView = screen.currentTextView;
                 Checks.checkNotNull(selectedTextView);
                 editText.setText(selectedTextView.getText());
-                w_2 focusBinding = screen.addTextLayoutBinding;
+                AddTextLayoutBinding focusBinding = screen.addTextLayoutBinding;
                 if (focusBinding == null) {
                     Checks.throwUninitialized("addTextLayoutBinding");
                     throw null;
                 }
-                ((EditText) focusBinding.s).requestFocus();
+                focusBinding.addTextEdit.requestFocus();
                 screen.handler.post(new EditingTask(screen, 1));
                 return;
             }

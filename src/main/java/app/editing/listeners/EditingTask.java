@@ -35,7 +35,7 @@ public final class EditingTask implements Runnable {
             }
             return;
         }
-        View field = screen.addTextLayoutBinding.s;
+        View field = screen.addTextLayoutBinding.addTextEdit;
         InputMethodManager keyboard = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (action == 1) {
             keyboard.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);

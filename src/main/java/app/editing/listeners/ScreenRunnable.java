@@ -30,13 +30,13 @@ public final class ScreenRunnable implements Runnable {
     @Override
     public final void run() {
         if (action == 3) {
-            RecyclerView list = (RecyclerView) screen.categoryViewBinding.u;
+            RecyclerView list = screen.categoryViewBinding.recycler;
             if (list.getAdapter() == null) {
                 list.setAdapter(new CategoryAdapter(screen.categoryItems, screen));
             }
             list.getAdapter().notifyDataSetChanged();
             screen.beginDelayedTransition();
-            screen.categoryViewBinding.r.setVisibility(android.view.View.VISIBLE);
+            screen.categoryViewBinding.root.setVisibility(android.view.View.VISIBLE);
         } else {
             try (Reader reader = new InputStreamReader(screen.getAssets().open("category.json"), StandardCharsets.UTF_8)) {
                 screen.dataModels.addAll(Arrays.asList(new Gson().fromJson(reader, NewDataModelJson[].class)));

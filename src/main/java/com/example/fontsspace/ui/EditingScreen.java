@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,7 +83,9 @@ import events.DataListener;
 import events.ItemListener;
 import events.ProgressListener;
 
+import bindings.AddTextLayoutBinding;
 import bindings.BottomControlBinding;
+import bindings.CategoryViewBinding;
 import bindings.ColorBinding;
 import bindings.MainBinding;
 import bindings.SliderBinding;
@@ -123,8 +124,8 @@ public final class EditingScreen extends BaseActivity implements
 
     public MainBinding mainBinding;
     public BottomControlBinding mainBottomControlBinding;
-    public w_2 categoryViewBinding;
-    public w_2 addTextLayoutBinding;
+    public CategoryViewBinding categoryViewBinding;
+    public AddTextLayoutBinding addTextLayoutBinding;
     public TextControlBinding textControlBinding;
     public FontBinding textFontViewBinding;
     public ColorBinding textColorBinding;
@@ -338,7 +339,7 @@ public final class EditingScreen extends BaseActivity implements
             for (int size = dataModels.size(); i < size; i++) {
                 if (Objects.equals(((NewDataModelJson) dataModels.get(i)).getCategory(), category)) {
                     Log.d("myList", category);
-                    ((TextView) categoryViewBinding.v).setText(category);
+                    categoryViewBinding.tvCategoryName.setText(category);
                     categoryItems.clear();
                     int j = 0;
                     NewCategoryData[] totalCategory = ((NewDataModelJson) dataModels.get(i)).getTotalCategory();
@@ -390,7 +391,7 @@ public final class EditingScreen extends BaseActivity implements
             }
         } else {
             beginDelayedTransition();
-            ((LinearLayout) categoryViewBinding.r).setVisibility(View.GONE);
+            categoryViewBinding.root.setVisibility(View.GONE);
             if (AppState.isNetworkAvailable(this)) {
                 // Example: category "Script", fontName "Bold" and fileName "a1" give
                 // "Script/Bold/Thumbnails/a1.png".
@@ -413,9 +414,9 @@ public final class EditingScreen extends BaseActivity implements
      */
     @Override
     public final void onBackPressed() {
-        if (((LinearLayout) categoryViewBinding.r).getVisibility() == View.VISIBLE) {
+        if (categoryViewBinding.root.getVisibility() == View.VISIBLE) {
             beginDelayedTransition();
-            ((LinearLayout) categoryViewBinding.r).setVisibility(View.GONE);
+            categoryViewBinding.root.setVisibility(View.GONE);
         } else {
             showExitDialog();
         }
@@ -437,7 +438,7 @@ public final class EditingScreen extends BaseActivity implements
         // Every required view is looked up in turn; the first missing one ends in the exception below
         View addTextLayoutView = inflate.findViewById(id);
         if (addTextLayoutView != null) {
-            w_2 addTextLayout = w_2.b(addTextLayoutView);
+            AddTextLayoutBinding addTextLayout = AddTextLayoutBinding.bind(addTextLayoutView);
             id = ResId.bottomBar;
 
             if (((ConstraintLayout) inflate.findViewById(id)) != null) {
@@ -455,7 +456,7 @@ public final class EditingScreen extends BaseActivity implements
                             id = ResId.categoryViewRoot;
                             View categoryViewRootView = inflate.findViewById(id);
                             if (categoryViewRootView != null) {
-                                w_2 categoryView = w_2.d(categoryViewRootView);
+                                CategoryViewBinding categoryView = CategoryViewBinding.bind(categoryViewRootView);
                                 id = ResId.constraintLayout4;
                                 if (((ConstraintLayout) inflate.findViewById(id)) != null) {
                                     id = ResId.doneToolBar;
@@ -540,8 +541,8 @@ public final class EditingScreen extends BaseActivity implements
                                                                                                         // which are bound again from the views held in
                                                                                                         // mainBinding.
                                                                                                         mainBottomControlBinding = BottomControlBinding.bind(mainBinding.mainBottomControlRoot.root);
-                                                                                                        categoryViewBinding = w_2.d((LinearLayout) mainBinding.categoryViewRoot.r);
-                                                                                                        addTextLayoutBinding = w_2.b((ConstraintLayout) mainBinding.addTextLayoutRoot.r);
+                                                                                                        categoryViewBinding = CategoryViewBinding.bind(mainBinding.categoryViewRoot.root);
+                                                                                                        addTextLayoutBinding = AddTextLayoutBinding.bind(mainBinding.addTextLayoutRoot.root);
                                                                                                         textControlBinding = TextControlBinding.bind((ConstraintLayout) mainBinding.textControlRoot.root);
                                                                                                         textFontViewBinding = FontBinding.bind((ConstraintLayout) mainBinding.textFontRoot.root);
                                                                                                         textColorBinding = ColorBinding.bind((LinearLayout) mainBinding.textColorRoot.root);
@@ -658,9 +659,9 @@ public final class EditingScreen extends BaseActivity implements
                                                                                                         stickerBottomControlBinding.fifthTool.setOnClickListener(new EditingClickListener(this, 6));
                                                                                                         stickerBottomControlBinding.seventhTool.setOnClickListener(new EditingClickListener(this, 7));
 
-                                                                                                        ((ConstraintLayout) addTextLayoutBinding.r).setOnClickListener(new ToolClickListener(3));
-                                                                                                        ((ImageView) addTextLayoutBinding.u).setOnClickListener(new EditingClickListener(this, 19));
-                                                                                                        ((ImageView) addTextLayoutBinding.t).setOnClickListener(new EditingClickListener(this, 20));
+                                                                                                        addTextLayoutBinding.root.setOnClickListener(new ToolClickListener(3));
+                                                                                                        addTextLayoutBinding.btnDown.setOnClickListener(new EditingClickListener(this, 19));
+                                                                                                        addTextLayoutBinding.btnCheck.setOnClickListener(new EditingClickListener(this, 20));
 
                                                                                                         // A global layout listener is called once the parent
                                                                                                         // view has been laid out and its size is known. If
@@ -674,8 +675,8 @@ public final class EditingScreen extends BaseActivity implements
                                                                                                         }
 
                                                                                                         stickerSizeBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
-                                                                                                        ((LinearLayout) categoryViewBinding.r).setOnClickListener(new ToolClickListener(1));
-                                                                                                        ((ImageView) categoryViewBinding.s).setOnClickListener(new EditingClickListener(this, 8));
+                                                                                                        categoryViewBinding.root.setOnClickListener(new ToolClickListener(1));
+                                                                                                        categoryViewBinding.closeSearch.setOnClickListener(new EditingClickListener(this, 8));
                                                                                                         // This task starts on the executor while
                                                                                                         // loadingDialog is still null; it is assigned only
                                                                                                         // on the next lines. Code that uses loadingDialog

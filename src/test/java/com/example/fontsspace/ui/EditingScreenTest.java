@@ -27,7 +27,7 @@ public class EditingScreenTest {
                 screen.textControlBinding.root, screen.textFontViewBinding.root, screen.textColorBinding.root,
                 screen.textOpacityBinding.getRoot(), screen.textSizeBinding.getRoot(), screen.textSpaceBinding.getRoot(),
                 screen.textRotationBinding.getRoot(), screen.stickerSizeBinding.getRoot(),
-                screen.addTextLayoutBinding.r, screen.categoryViewBinding.r}) {
+                screen.addTextLayoutBinding.root, screen.categoryViewBinding.root}) {
             assertEquals(View.GONE, gone.getVisibility());
         }
         for (View button : new View[] {screen.mainBinding.btnBack, screen.mainBinding.btnExport, screen.mainBinding.imgUndo,
@@ -37,7 +37,7 @@ public class EditingScreenTest {
                 screen.stickerBottomControlBinding.firstTool, screen.stickerBottomControlBinding.seventhTool,
                 screen.textControlBinding.textLabel, screen.textControlBinding.firstIcon, screen.textControlBinding.fourthOption,
                 screen.textColorBinding.firstColor, screen.textColorBinding.colorPicker,
-                screen.addTextLayoutBinding.t, screen.addTextLayoutBinding.u, screen.categoryViewBinding.s}) {
+                screen.addTextLayoutBinding.btnCheck, screen.addTextLayoutBinding.btnDown, screen.categoryViewBinding.closeSearch}) {
             assertTrue(button.hasOnClickListeners());
         }
         RecyclerView fonts = screen.textFontViewBinding.fontList;

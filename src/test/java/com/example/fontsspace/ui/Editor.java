@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.example.fontsspace.customView.CustomImageView;
 import com.example.fontsspace.customView.CustomTextView;
@@ -57,8 +56,8 @@ final class Editor {
     /** Adds a text through the add-text tool and its confirm button; returns the text view. */
     static CustomTextView addText(EditingScreen screen, String text) {
         screen.mainBottomControlBinding.firstTool.performClick();
-        ((EditText) screen.addTextLayoutBinding.s).setText(text);
-        screen.addTextLayoutBinding.t.performClick();
+        screen.addTextLayoutBinding.addTextEdit.setText(text);
+        screen.addTextLayoutBinding.btnCheck.performClick();
         idle();
         return (CustomTextView) screen.mainBinding.parentView.getChildAt(screen.mainBinding.parentView.getChildCount() - 1);
     }

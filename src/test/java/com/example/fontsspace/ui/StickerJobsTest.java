@@ -65,7 +65,7 @@ public class StickerJobsTest {
         Editor.awaitData(screen);
         tool.performClick();
         Editor.idle();
-        return (RecyclerView) screen.categoryViewBinding.u;
+        return screen.categoryViewBinding.recycler;
     }
 
     private NewCategoryData[] items(String category) {
@@ -84,19 +84,19 @@ public class StickerJobsTest {
         for (int t = 0; t < 3; t++) {
             RecyclerView list = openCategory(tools[t]);
             String category = screen.getString(names[t]);
-            assertEquals(View.VISIBLE, screen.categoryViewBinding.r.getVisibility());
-            assertEquals(category, ((TextView) screen.categoryViewBinding.v).getText().toString());
+            assertEquals(View.VISIBLE, screen.categoryViewBinding.root.getVisibility());
+            assertEquals(category, screen.categoryViewBinding.tvCategoryName.getText().toString());
             NewCategoryData[] items = items(category);
             assertEquals(items.length, list.getChildCount());
             for (int i = 0; i < items.length; i++) {
                 assertEquals(items[i].getFontName() + " " + items[i].getFileName(), ((TextView) list.getChildAt(i)).getText().toString());
             }
             if (t == 0) {
-                screen.categoryViewBinding.s.performClick();
+                screen.categoryViewBinding.closeSearch.performClick();
             } else {
                 screen.onBackPressed();
             }
-            assertEquals(View.GONE, screen.categoryViewBinding.r.getVisibility());
+            assertEquals(View.GONE, screen.categoryViewBinding.root.getVisibility());
         }
         assertNull(ShadowToast.getLatestToast());
     }
@@ -110,7 +110,7 @@ public class StickerJobsTest {
         assertEquals("Stickers", AppState.folder);
         assertEquals(item.getFontName(), AppState.fontName);
         assertEquals(item.getFileName(), AppState.fileName);
-        assertEquals(View.GONE, screen.categoryViewBinding.r.getVisibility());
+        assertEquals(View.GONE, screen.categoryViewBinding.root.getVisibility());
         Editor.idle();
         assertTrue(screen.loadingDialog.dialog.isShowing());
         Editor.await(() -> design.getChildCount() == 1);

@@ -32,7 +32,7 @@ import app.rsrc.ResString;
 public class TextJobsTest {
     private final EditingScreen screen = Editor.open();
     private final RelativeLayout design = screen.mainBinding.parentView;
-    private final EditText field = (EditText) screen.addTextLayoutBinding.s;
+    private final EditText field = screen.addTextLayoutBinding.addTextEdit;
 
     private boolean keyboardShown() {
         return shadowOf((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
@@ -50,32 +50,32 @@ public class TextJobsTest {
     public void addTextTrimsItAndRefusesBlankText() {
         screen.mainBottomControlBinding.firstTool.performClick();
         Editor.idle();
-        assertEquals(View.VISIBLE, screen.addTextLayoutBinding.r.getVisibility());
+        assertEquals(View.VISIBLE, screen.addTextLayoutBinding.root.getVisibility());
         assertEquals("", field.getText().toString());
         assertTrue(field.isFocused());
         assertTrue(keyboardShown());
 
         field.setText("   ");
-        screen.addTextLayoutBinding.t.performClick();
+        screen.addTextLayoutBinding.btnCheck.performClick();
         Editor.idle();
         assertEquals("Please enter some text", field.getError().toString());
-        assertEquals(View.VISIBLE, screen.addTextLayoutBinding.r.getVisibility());
+        assertEquals(View.VISIBLE, screen.addTextLayoutBinding.root.getVisibility());
         assertEquals(0, design.getChildCount());
 
         field.setText(" \t Hello \n ");
-        screen.addTextLayoutBinding.t.performClick();
+        screen.addTextLayoutBinding.btnCheck.performClick();
         Editor.idle();
         assertEquals(1, design.getChildCount());
         assertEquals("Hello", ((CustomTextView) design.getChildAt(0)).getText());
-        assertEquals(View.GONE, screen.addTextLayoutBinding.r.getVisibility());
+        assertEquals(View.GONE, screen.addTextLayoutBinding.root.getVisibility());
         assertFalse(keyboardShown());
         assertEquals(1, screen.undoManager.undoStack.size());
 
         screen.mainBottomControlBinding.firstTool.performClick();
         field.setText("Never");
-        screen.addTextLayoutBinding.u.performClick();
+        screen.addTextLayoutBinding.btnDown.performClick();
         Editor.idle();
-        assertEquals(View.GONE, screen.addTextLayoutBinding.r.getVisibility());
+        assertEquals(View.GONE, screen.addTextLayoutBinding.root.getVisibility());
         assertEquals(1, design.getChildCount());
     }
 
@@ -115,10 +115,10 @@ public class TextJobsTest {
         CustomTextView text = Editor.addText(screen, "Hello");
         Editor.drag(text, 0, 0);
         screen.textControlBinding.textLabel.performClick();
-        assertEquals(View.VISIBLE, screen.addTextLayoutBinding.r.getVisibility());
+        assertEquals(View.VISIBLE, screen.addTextLayoutBinding.root.getVisibility());
         assertEquals("Hello", field.getText().toString());
         field.setText("World ");
-        screen.addTextLayoutBinding.t.performClick();
+        screen.addTextLayoutBinding.btnCheck.performClick();
         assertEquals("World", text.getText());
         assertEquals(1, design.getChildCount());
         undo();
