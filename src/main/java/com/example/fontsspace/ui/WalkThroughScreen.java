@@ -22,9 +22,7 @@ import common.Checks;
 import app.rsrc.ResId;
 import app.rsrc.ResLayout;
 
-import w1.ViewHelper;
-
-import x3.WalkThroughBinding;
+import bindings.WalkThroughBinding;
 
 /**
  * Four-page walkthrough. Creating it clears the ShowOrNot preference, and skip, next and back are
@@ -252,7 +250,7 @@ public final class WalkThroughScreen extends BaseActivity  {
     public final void updateStepVisibility() {
         // The foreground is cleared only on API 23 (M) and above; older devices skip this step.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            ViewHelper.setForeground(binding.rootLayout, null);
+            binding.rootLayout.setForeground(null);
         }
 
 

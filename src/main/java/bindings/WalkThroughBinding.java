@@ -1,4 +1,4 @@
-package x3;
+package bindings;
 
 import android.widget.TextView;
 
