@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewKt;
+
 import com.example.fontsspace.customView.CustomImageView;
 import com.example.fontsspace.customView.CustomTextView;
 import com.example.fontsspace.ui.EditingScreen;
@@ -30,7 +32,6 @@ import bindings.AddTextLayoutBinding;
 import bindings.CategoryViewBinding;
 import bindings.MainBinding;
 import bindings.StickerBottomControlBinding;
-import graphics.ViewBitmaps;
 import app.rsrc.ResString;
 import base.UndoStack;
 
@@ -304,7 +305,7 @@ public final class EditingClickListener implements View.OnClickListener {
                         // executor. If only the drawing throws, the loading state is never set and
                         // no task is queued. Only IllegalStateException is caught; any other
                         // exception propagates out of the click.
-                        AppState.previewBitmap = ViewBitmaps.drawToBitmap(parentView, Bitmap.Config.ARGB_8888);
+                        AppState.previewBitmap = ViewKt.drawToBitmap(parentView, Bitmap.Config.ARGB_8888);
                         screen.setLoadingState(true);
                         screen.executor.execute(new EditingTask(screen, 0));
                     } catch (IllegalStateException e) {

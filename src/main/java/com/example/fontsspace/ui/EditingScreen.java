@@ -1,5 +1,6 @@
 package com.example.fontsspace.ui;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -22,8 +23,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
 
 import com.example.fontsspace.customView.CustomImageView;
 import com.example.fontsspace.customView.CustomTextView;
@@ -77,8 +81,6 @@ import state.AppState;
 
 import callbacks.CategoryListener;
 
-import transitions.TransitionHelper;
-
 import events.DataListener;
 import events.ItemListener;
 import events.ProgressListener;
@@ -91,9 +93,6 @@ import bindings.MainBinding;
 import bindings.SliderBinding;
 import bindings.StickerBottomControlBinding;
 
-import colors.ColorCompat;
-import tint.TintHelper;
-import dialogs.AlertDialogBuilder;
 import picker.ColorListener;
 import picker.ColorPickerBuilder;
 import picker.DefaultColorFormatter;
@@ -198,7 +197,7 @@ public final class EditingScreen extends BaseActivity implements
         // The transition begins before any visibility change so that all of them animate together.
         // Below API 23 the changes apply at once.
         if (Build.VERSION.SDK_INT >= 23) {
-            TransitionHelper.beginDelayedTransition(mainBinding.rootLayout, null);
+            TransitionManager.beginDelayedTransition(mainBinding.rootLayout, null);
         }
 
         switch (optionPanel) {
@@ -821,7 +820,7 @@ public final class EditingScreen extends BaseActivity implements
      */
     public final void setStickerControlsVisible(boolean isEmojiVisible) {
         if (Build.VERSION.SDK_INT >= 23) {
-            TransitionHelper.beginDelayedTransition(mainBinding.rootLayout, null);
+            TransitionManager.beginDelayedTransition(mainBinding.rootLayout, null);
         }
 
         mainBottomControlBinding.root.setVisibility(View.GONE);
@@ -864,12 +863,12 @@ public final class EditingScreen extends BaseActivity implements
 
         TextView label = selectedLabel;
         if (label != null) {
-            label.setTextColor(ColorCompat.getColor(this, ResColor.black));
+            label.setTextColor(ContextCompat.getColor(this, ResColor.black));
         }
 
         ImageView icon = selectedIcon;
         if (icon != null) {
-            TintHelper.setImageTintList(icon, ColorStateList.valueOf(ColorCompat.getColor(this, ResColor.black)));
+            ImageViewCompat.setImageTintList(icon, ColorStateList.valueOf(ContextCompat.getColor(this, ResColor.black)));
         }
     }
 
@@ -880,18 +879,18 @@ public final class EditingScreen extends BaseActivity implements
     public final void setSelectedColorViews(ImageView selectedImg, TextView selectedText) {
         TextView previousLabel = selectedLabel;
         if (previousLabel != null) {
-            previousLabel.setTextColor(ColorCompat.getColor(this, ResColor.black));
+            previousLabel.setTextColor(ContextCompat.getColor(this, ResColor.black));
         }
 
         selectedLabel = selectedText;
-        selectedText.setTextColor(ColorCompat.getColor(this, ResColor.colorAccent));
+        selectedText.setTextColor(ContextCompat.getColor(this, ResColor.colorAccent));
         ImageView previousIcon = selectedIcon;
         if (previousIcon != null) {
-            TintHelper.setImageTintList(previousIcon, ColorStateList.valueOf(ColorCompat.getColor(this, ResColor.black)));
+            ImageViewCompat.setImageTintList(previousIcon, ColorStateList.valueOf(ContextCompat.getColor(this, ResColor.black)));
         }
 
         selectedIcon = selectedImg;
-        TintHelper.setImageTintList(selectedImg, ColorStateList.valueOf(ColorCompat.getColor(this, ResColor.colorAccent)));
+        ImageViewCompat.setImageTintList(selectedImg, ColorStateList.valueOf(ContextCompat.getColor(this, ResColor.colorAccent)));
     }
 
     /**
@@ -899,12 +898,12 @@ public final class EditingScreen extends BaseActivity implements
      */
     public final void beginDelayedTransition() {
         if (Build.VERSION.SDK_INT >= 23) {
-            TransitionHelper.beginDelayedTransition(mainBinding.rootLayout, slideTransition);
+            TransitionManager.beginDelayedTransition(mainBinding.rootLayout, slideTransition);
         }
     }
 
     public final void showExitDialog() {
-        AlertDialogBuilder alertDialog = new AlertDialogBuilder(this);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setTitle(this.getString(ResString.alert));
         alertDialog.setMessage(this.getString(ResString.are_you_sure_you_want_to_exit_the_app) + " ?");
         alertDialog.setPositiveButton(this.getString(ResString.yes), new DialogYesListener(this, 0));
