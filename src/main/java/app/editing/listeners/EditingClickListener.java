@@ -53,13 +53,11 @@ public final class EditingClickListener implements View.OnClickListener {
         int currentAction = this.action;
         if (currentAction == 0) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
 
         } else if (currentAction == 1) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             // Actions 1 to 7 each highlight one icon and label pair and open one tool panel.
             // Action n uses imageView(n+3) and textView(n+3) and selects panel n-1; for example,
@@ -83,7 +81,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 2) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -104,7 +101,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 3) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -125,7 +121,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 4) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -146,7 +141,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 5) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -167,7 +161,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 6) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -188,7 +181,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 7) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -209,7 +201,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 8) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             // The transition call comes before the visibility change, as in actions 15, 19, 20 and
             // 22. The value 8 is View.GONE, and 0 elsewhere is View.VISIBLE.
@@ -224,13 +215,11 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 9) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             screen.showExitDialog();
 
         } else if (currentAction == 10) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
             UndoStack undoManager = screen.undoManager;
@@ -249,7 +238,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 11) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
             UndoStack undoManager = screen.undoManager;
@@ -267,7 +255,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 12) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
             // The dialog cannot be cancelled, so it closes only through Yes or No. Controls are
@@ -276,7 +263,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 13) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             String[] permissions = AppState.requiredPermissions;
             // Both the check and the request get a fresh copy, so nothing the helper does to its
@@ -321,7 +307,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 14) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
             MainBinding mainBinding = screen.mainBinding;
@@ -336,12 +321,11 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 15) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             // The flag is cleared so the confirm in action 20 adds a new view. The field is
             // emptied and focused before the task is posted, so the task runs after this click has
             // finished.
-            screen.unusedFlag = false;
+            screen.isEditingText = false;
             screen.beginDelayedTransition();
             AddTextLayoutBinding layoutBinding = screen.addTextLayoutBinding;
             if (layoutBinding == null) {
@@ -365,7 +349,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 16) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             String string = screen.getString(ResString.sublimation);
             Checks.checkExpression("getString(R.string.sublimation)", string);
@@ -375,7 +358,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 17) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             String string = screen.getString(ResString.cut_files);
             Checks.checkExpression("getString(R.string.cut_files)", string);
@@ -383,7 +365,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 18) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             String string = screen.getString(ResString.stickers);
             Checks.checkExpression("getString(R.string.stickers)", string);
@@ -391,7 +372,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 19) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             screen.beginDelayedTransition();
             AddTextLayoutBinding layoutBinding = screen.addTextLayoutBinding;
@@ -404,7 +384,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 20) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             // This is posted before the blank-text check, so it also runs when the check below
             // shows an error and returns. Action 19 posts the same task code when the panel is
@@ -455,7 +434,7 @@ public final class EditingClickListener implements View.OnClickListener {
             // panel, so confirming adds a new text view. Action 22 sets it and fills the panel
             // with the selected text, so confirming replaces that view's text. Anything that opens
             // this panel must set the flag first.
-            if (!screen.unusedFlag) {
+            if (!screen.isEditingText) {
                 screen.beginDelayedTransition();
                 AddTextLayoutBinding layoutBinding = screen.addTextLayoutBinding;
                 if (layoutBinding == null) {
@@ -556,7 +535,6 @@ public final class EditingClickListener implements View.OnClickListener {
 
         } else if (currentAction == 21) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             // Whether text is selected decides the branch. If it is but no text view is current,
             // the click does nothing, even when an image is current. Actions 23 to 28 and the
@@ -609,12 +587,11 @@ public final class EditingClickListener implements View.OnClickListener {
             return;
         } else if (currentAction == 22) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             if (screen.currentTextView != null) {
                 // The flag is set before the panel opens so that confirming replaces the selected
                 // view's text. The field is filled with that text rather than cleared.
-                screen.unusedFlag = true;
+                screen.isEditingText = true;
                 screen.beginDelayedTransition();
                 AddTextLayoutBinding layoutBinding = screen.addTextLayoutBinding;
                 if (layoutBinding == null) {
@@ -643,7 +620,6 @@ public final class EditingClickListener implements View.OnClickListener {
             return;
         } else if (currentAction == 23) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 CustomTextView selectedTextView = screen.currentTextView;
@@ -792,7 +768,6 @@ public final class EditingClickListener implements View.OnClickListener {
             return;
         } else if (currentAction == 24) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 if (screen.currentTextView != null) {
@@ -812,7 +787,6 @@ public final class EditingClickListener implements View.OnClickListener {
             return;
         } else if (currentAction == 25) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 if (screen.currentTextView != null) {
@@ -830,7 +804,6 @@ public final class EditingClickListener implements View.OnClickListener {
             return;
         } else if (currentAction == 26) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 CustomTextView textView = screen.currentTextView;
@@ -870,7 +843,6 @@ public final class EditingClickListener implements View.OnClickListener {
             return;
         } else if (currentAction == 27) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 CustomTextView textView = screen.currentTextView;
@@ -906,7 +878,6 @@ public final class EditingClickListener implements View.OnClickListener {
             return;
         } else if (currentAction == 28) {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 CustomTextView textView = screen.currentTextView;
@@ -942,7 +913,6 @@ public final class EditingClickListener implements View.OnClickListener {
             return;
         } else {
             EditingScreen screen = this.screen;
-            int ignored = EditingScreen.unusedStaticInt;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 CustomTextView textView = screen.currentTextView;

@@ -184,9 +184,10 @@ public final class EditingScreen extends BaseActivity implements
      * Starts true, so until an image is chosen, touch handling and panel 4 act on the text view.
      */
     public boolean isTextSelected = true;
-    public boolean unusedFlag;
-
-    public static final int unusedStaticInt = 0;
+    /**
+     * True while the add-text panel edits the selected text, false while it adds a new one.
+     */
+    public boolean isEditingText;
 
     /**
      * For indices 0 to 6, shows exactly one option panel and hides the others. The bottom bars and
