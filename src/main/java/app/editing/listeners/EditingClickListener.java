@@ -3,6 +3,7 @@ package app.editing.listeners;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
@@ -207,7 +208,7 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.beginDelayedTransition();
             CategoryViewBinding categoryBinding = screen.categoryViewBinding;
             if (categoryBinding != null) {
-                categoryBinding.root.setVisibility(8);
+                categoryBinding.root.setVisibility(View.GONE);
             } else {
                 Checks.throwUninitialized("categoryViewBinding");
                 throw null;
@@ -313,7 +314,7 @@ public final class EditingClickListener implements View.OnClickListener {
             if (mainBinding != null) {
                 // Besides hiding every control, this also hides the controls layout, as a delete
                 // in action 21 does.
-                mainBinding.doneToolBar.setVisibility(8);
+                mainBinding.doneToolBar.setVisibility(View.GONE);
             } else {
                 Checks.throwUninitialized("mainBinding");
                 throw null;
@@ -332,7 +333,7 @@ public final class EditingClickListener implements View.OnClickListener {
                 Checks.throwUninitialized("addTextLayoutBinding");
                 throw null;
             }
-            layoutBinding.root.setVisibility(0);
+            layoutBinding.root.setVisibility(View.VISIBLE);
             AddTextLayoutBinding textBinding = screen.addTextLayoutBinding;
             if (textBinding == null) {
                 Checks.throwUninitialized("addTextLayoutBinding");
@@ -379,7 +380,7 @@ public final class EditingClickListener implements View.OnClickListener {
                 Checks.throwUninitialized("addTextLayoutBinding");
                 throw null;
             }
-            layoutBinding.root.setVisibility(8);
+            layoutBinding.root.setVisibility(View.GONE);
             screen.handler.post(new EditingTask(screen, 2));
 
         } else if (currentAction == 20) {
@@ -441,7 +442,7 @@ public final class EditingClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("addTextLayoutBinding");
                     throw null;
                 }
-                layoutBinding.root.setVisibility(8);
+                layoutBinding.root.setVisibility(View.GONE);
                 AddTextLayoutBinding textBinding = screen.addTextLayoutBinding;
                 if (textBinding == null) {
                     Checks.throwUninitialized("addTextLayoutBinding");
@@ -496,7 +497,7 @@ public final class EditingClickListener implements View.OnClickListener {
                 Checks.throwUninitialized("addTextLayoutBinding");
                 throw null;
             }
-            layoutBinding.root.setVisibility(8);
+            layoutBinding.root.setVisibility(View.GONE);
             // In edit mode with no current text view, the panel is hidden, nothing changes and
             // nothing is recorded for undo.
             if (screen.currentTextView != null) {
@@ -555,7 +556,7 @@ public final class EditingClickListener implements View.OnClickListener {
                     screen.hideAllControls();
                     MainBinding controlsBinding = screen.mainBinding;
                     if (controlsBinding != null) {
-                        controlsBinding.doneToolBar.setVisibility(8);
+                        controlsBinding.doneToolBar.setVisibility(View.GONE);
                         return;
                     } else {
                         Checks.throwUninitialized("mainBinding");
@@ -577,7 +578,7 @@ public final class EditingClickListener implements View.OnClickListener {
                 screen.hideAllControls();
                 MainBinding controlsBinding = screen.mainBinding;
                 if (controlsBinding != null) {
-                    controlsBinding.doneToolBar.setVisibility(8);
+                    controlsBinding.doneToolBar.setVisibility(View.GONE);
                     return;
                 } else {
                     Checks.throwUninitialized("mainBinding");
@@ -598,7 +599,7 @@ public final class EditingClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("addTextLayoutBinding");
                     throw null;
                 }
-                layoutBinding.root.setVisibility(0);
+                layoutBinding.root.setVisibility(View.VISIBLE);
                 AddTextLayoutBinding textBinding = screen.addTextLayoutBinding;
                 if (textBinding == null) {
                     Checks.throwUninitialized("addTextLayoutBinding");
@@ -667,7 +668,7 @@ public final class EditingClickListener implements View.OnClickListener {
                     Checks.checkParameter("currentEditText", currentEditText);
                     int width = currentEditText.getWidth();
                     Log.e("changeFontSize", "OLD= " + width + ", " + currentEditText.getHeight() + ", " + currentEditText.getX() + ", " + currentEditText.getY());
-                    currentEditText.setTextSize(0, textSize);
+                    currentEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     // The width is read before and after the size change. Example: widths 200 and
                     // 300 give a scale of 1.5 and turn a camera distance of 8000 into 12000. If
                     // the copy has not been laid out, both widths are 0 and the ratio is NaN.

@@ -60,7 +60,7 @@ public class CustomImageView extends DesignView {
     }
 
     public void deselect() {
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -197,7 +198,7 @@ public final class EditingScreen extends BaseActivity implements
         Log.d("mySelection", String.valueOf(optionPanel));
         // The transition begins before any visibility change so that all of them animate together.
         // Below API 23 the changes apply at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TransitionManager.beginDelayedTransition(mainBinding.rootLayout, null);
         }
 
@@ -762,7 +763,7 @@ public final class EditingScreen extends BaseActivity implements
         currentImageView = currentView;
         currentView.select();
         if (previousTextView != null) {
-            previousTextView.container.setBackgroundColor(0);
+            previousTextView.container.setBackgroundColor(Color.TRANSPARENT);
         }
 
         ((TextView) textControlBinding.textLabel).setVisibility(View.GONE);
@@ -787,7 +788,7 @@ public final class EditingScreen extends BaseActivity implements
 
         isTextSelected = true;
         if (currentTextView != null) {
-            currentTextView.container.setBackgroundColor(0);
+            currentTextView.container.setBackgroundColor(Color.TRANSPARENT);
         }
 
         currentTextView = currentView;
@@ -820,7 +821,7 @@ public final class EditingScreen extends BaseActivity implements
      * would otherwise keep its last state.
      */
     public final void setStickerControlsVisible(boolean isEmojiVisible) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TransitionManager.beginDelayedTransition(mainBinding.rootLayout, null);
         }
 
@@ -854,7 +855,7 @@ public final class EditingScreen extends BaseActivity implements
         mainBottomControlBinding.root.setVisibility(View.VISIBLE);
         CustomTextView textView = currentTextView;
         if (textView != null) {
-            textView.container.setBackgroundColor(0);
+            textView.container.setBackgroundColor(Color.TRANSPARENT);
         }
 
         CustomImageView imageView = currentImageView;
@@ -898,7 +899,7 @@ public final class EditingScreen extends BaseActivity implements
      * The same Slide instance is reused for every slide transition, and none runs below API 23.
      */
     public final void beginDelayedTransition() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TransitionManager.beginDelayedTransition(mainBinding.rootLayout, slideTransition);
         }
     }
@@ -943,7 +944,7 @@ public final class EditingScreen extends BaseActivity implements
         // From API 29 the file goes through MediaStore into the shared Downloads collection under
         // a relative path. Earlier versions write straight into the public Downloads directory
         // taken at construction.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Example: folder "Set" and fontName "Bold" give "FontSpace/Set/Bold", which is stored
             // under "Download/FontSpace/Set/Bold".
             String relativePath = "FontSpace/" + AppState.folder + '/' + AppState.fontName;
