@@ -18,7 +18,6 @@ import com.example.fontsspace.customView.CustomTextView;
 import com.example.fontsspace.ui.EditingScreen;
 
 import java.util.Arrays;
-import java.util.Stack;
 
 import actions.ImageTransformAction;
 import actions.MoveAction;
@@ -227,12 +226,12 @@ public final class EditingClickListener implements View.OnClickListener {
             // Undo does nothing on an empty stack, but the listener is still told below. The
             // command is popped before undo() runs, so an exception from undo() leaves it on
             // neither stack.
-            if (!((Stack) undoManager.undoStack).isEmpty()) {
-                Command command = (Command) ((Stack) undoManager.undoStack).pop();
+            if (!undoManager.undoStack.isEmpty()) {
+                Command command = undoManager.undoStack.pop();
                 command.undo();
-                ((Stack) undoManager.redoStack).push(command);
+                undoManager.redoStack.push(command);
             }
-            UndoRedoListener listener = (UndoRedoListener) undoManager.listener;
+            UndoRedoListener listener = undoManager.listener;
             if (listener != null) {
                 listener.onStackChanged();
             }
@@ -244,12 +243,12 @@ public final class EditingClickListener implements View.OnClickListener {
             UndoStack undoManager = screen.undoManager;
             // This mirrors undo: a redone command goes back onto the undo stack, and the listener
             // is told even when the redo stack was empty.
-            if (!((Stack) undoManager.redoStack).isEmpty()) {
-                Command command = (Command) ((Stack) undoManager.redoStack).pop();
+            if (!undoManager.redoStack.isEmpty()) {
+                Command command = undoManager.redoStack.pop();
                 command.redo();
-                ((Stack) undoManager.undoStack).push(command);
+                undoManager.undoStack.push(command);
             }
-            UndoRedoListener listener = (UndoRedoListener) undoManager.listener;
+            UndoRedoListener listener = undoManager.listener;
             if (listener != null) {
                 listener.onStackChanged();
             }

@@ -18,7 +18,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -35,7 +34,6 @@ import com.example.fontsspace.customView.CustomTextView;
 import com.example.fontsspace.dataModel.NewCategoryData;
 import com.example.fontsspace.dataModel.NewDataModelJson;
 
-import base.AppDialog;
 import base.BaseActivity;
 import base.UndoStack;
 
@@ -204,9 +202,9 @@ public final class EditingScreen extends BaseActivity implements
 
         switch (optionPanel) {
             case 0:
-                ((ConstraintLayout) textControlBinding.root).setVisibility(View.VISIBLE);
-                ((ConstraintLayout) textFontViewBinding.root).setVisibility(View.GONE);
-                ((LinearLayout) textColorBinding.root).setVisibility(View.GONE);
+                textControlBinding.root.setVisibility(View.VISIBLE);
+                textFontViewBinding.root.setVisibility(View.GONE);
+                textColorBinding.root.setVisibility(View.GONE);
                 textOpacityBinding.getRoot().setVisibility(View.GONE);
                 textSizeBinding.getRoot().setVisibility(View.GONE);
                 stickerSizeBinding.getRoot().setVisibility(View.GONE);
@@ -215,9 +213,9 @@ public final class EditingScreen extends BaseActivity implements
                 break;
 
             case 1:
-                ((ConstraintLayout) textControlBinding.root).setVisibility(View.GONE);
-                ((ConstraintLayout) textFontViewBinding.root).setVisibility(View.VISIBLE);
-                ((LinearLayout) textColorBinding.root).setVisibility(View.GONE);
+                textControlBinding.root.setVisibility(View.GONE);
+                textFontViewBinding.root.setVisibility(View.VISIBLE);
+                textColorBinding.root.setVisibility(View.GONE);
                 textOpacityBinding.getRoot().setVisibility(View.GONE);
                 textSizeBinding.getRoot().setVisibility(View.GONE);
                 stickerSizeBinding.getRoot().setVisibility(View.GONE);
@@ -226,9 +224,9 @@ public final class EditingScreen extends BaseActivity implements
                 break;
 
             case 2:
-                ((ConstraintLayout) textControlBinding.root).setVisibility(View.GONE);
-                ((ConstraintLayout) textFontViewBinding.root).setVisibility(View.GONE);
-                ((LinearLayout) textColorBinding.root).setVisibility(View.VISIBLE);
+                textControlBinding.root.setVisibility(View.GONE);
+                textFontViewBinding.root.setVisibility(View.GONE);
+                textColorBinding.root.setVisibility(View.VISIBLE);
                 textOpacityBinding.getRoot().setVisibility(View.GONE);
                 textSizeBinding.getRoot().setVisibility(View.GONE);
                 stickerSizeBinding.getRoot().setVisibility(View.GONE);
@@ -237,9 +235,9 @@ public final class EditingScreen extends BaseActivity implements
                 break;
 
             case 3:
-                ((ConstraintLayout) textControlBinding.root).setVisibility(View.GONE);
-                ((ConstraintLayout) textFontViewBinding.root).setVisibility(View.GONE);
-                ((LinearLayout) textColorBinding.root).setVisibility(View.GONE);
+                textControlBinding.root.setVisibility(View.GONE);
+                textFontViewBinding.root.setVisibility(View.GONE);
+                textColorBinding.root.setVisibility(View.GONE);
                 textOpacityBinding.getRoot().setVisibility(View.VISIBLE);
                 textSizeBinding.getRoot().setVisibility(View.GONE);
                 stickerSizeBinding.getRoot().setVisibility(View.GONE);
@@ -248,9 +246,9 @@ public final class EditingScreen extends BaseActivity implements
                 break;
 
             case 4:
-                ((ConstraintLayout) textControlBinding.root).setVisibility(View.GONE);
-                ((ConstraintLayout) textFontViewBinding.root).setVisibility(View.GONE);
-                ((LinearLayout) textColorBinding.root).setVisibility(View.GONE);
+                textControlBinding.root.setVisibility(View.GONE);
+                textFontViewBinding.root.setVisibility(View.GONE);
+                textColorBinding.root.setVisibility(View.GONE);
                 textOpacityBinding.getRoot().setVisibility(View.GONE);
                 // Index 4 is shared. It shows the text size slider while a text view is selected
                 // and the sticker size slider otherwise.
@@ -264,9 +262,9 @@ public final class EditingScreen extends BaseActivity implements
                 break;
 
             case 5:
-                ((ConstraintLayout) textControlBinding.root).setVisibility(View.GONE);
-                ((ConstraintLayout) textFontViewBinding.root).setVisibility(View.GONE);
-                ((LinearLayout) textColorBinding.root).setVisibility(View.GONE);
+                textControlBinding.root.setVisibility(View.GONE);
+                textFontViewBinding.root.setVisibility(View.GONE);
+                textColorBinding.root.setVisibility(View.GONE);
                 textOpacityBinding.getRoot().setVisibility(View.GONE);
                 textSizeBinding.getRoot().setVisibility(View.GONE);
                 stickerSizeBinding.getRoot().setVisibility(View.GONE);
@@ -275,9 +273,9 @@ public final class EditingScreen extends BaseActivity implements
                 break;
 
             case 6:
-                ((ConstraintLayout) textControlBinding.root).setVisibility(View.GONE);
-                ((ConstraintLayout) textFontViewBinding.root).setVisibility(View.GONE);
-                ((LinearLayout) textColorBinding.root).setVisibility(View.GONE);
+                textControlBinding.root.setVisibility(View.GONE);
+                textFontViewBinding.root.setVisibility(View.GONE);
+                textColorBinding.root.setVisibility(View.GONE);
                 textOpacityBinding.getRoot().setVisibility(View.GONE);
                 textSizeBinding.getRoot().setVisibility(View.GONE);
                 stickerSizeBinding.getRoot().setVisibility(View.GONE);
@@ -338,12 +336,12 @@ public final class EditingScreen extends BaseActivity implements
         if (!dataModels.isEmpty()) {
             int i = 0;
             for (int size = dataModels.size(); i < size; i++) {
-                if (Objects.equals(((NewDataModelJson) dataModels.get(i)).getCategory(), category)) {
+                if (Objects.equals(dataModels.get(i).getCategory(), category)) {
                     Log.d("myList", category);
                     categoryViewBinding.tvCategoryName.setText(category);
                     categoryItems.clear();
                     int j = 0;
-                    NewCategoryData[] totalCategory = ((NewDataModelJson) dataModels.get(i)).getTotalCategory();
+                    NewCategoryData[] totalCategory = dataModels.get(i).getTotalCategory();
                     int index = 0;
 
                     for (int count = totalCategory.length; index < count; ++index) {
@@ -385,7 +383,7 @@ public final class EditingScreen extends BaseActivity implements
     public final void onLoadingChanged(boolean isLoading) {
         if (isLoading) {
             if (loadingDialog != null) {
-                Dialog dialog = (AppDialog) loadingDialog.dialog;
+                Dialog dialog = loadingDialog.dialog;
                 if (dialog != null) {
                     dialog.show();
                 }
@@ -448,11 +446,11 @@ public final class EditingScreen extends BaseActivity implements
                 if (((ConstraintLayout) inflate.findViewById(id)) != null) {
                     id = ResId.btnBack;
 
-                    ImageView btnBack = (ImageView) inflate.findViewById(id);
+                    ImageView btnBack = inflate.findViewById(id);
                     if (btnBack != null) {
                         id = ResId.btnExport;
 
-                        CardView btnExport = (CardView) inflate.findViewById(id);
+                        CardView btnExport = inflate.findViewById(id);
                         if (btnExport != null) {
                             id = ResId.categoryViewRoot;
                             View categoryViewRootView = inflate.findViewById(id);
@@ -462,23 +460,23 @@ public final class EditingScreen extends BaseActivity implements
                                 if (((ConstraintLayout) inflate.findViewById(id)) != null) {
                                     id = ResId.doneToolBar;
 
-                                    ConstraintLayout doneToolBar = (ConstraintLayout) inflate.findViewById(id);
+                                    ConstraintLayout doneToolBar = inflate.findViewById(id);
                                     if (doneToolBar != null) {
                                         id = ResId.doneToolBarClick;
 
-                                        ImageView doneToolBarClick = (ImageView) inflate.findViewById(id);
+                                        ImageView doneToolBarClick = inflate.findViewById(id);
                                         if (doneToolBarClick != null) {
                                             id = ResId.imgRedo;
 
-                                            ImageView imgRedo = (ImageView) inflate.findViewById(id);
+                                            ImageView imgRedo = inflate.findViewById(id);
                                             if (imgRedo != null) {
                                                 id = ResId.imgReset;
 
-                                                ImageView imgReset = (ImageView) inflate.findViewById(id);
+                                                ImageView imgReset = inflate.findViewById(id);
                                                 if (imgReset != null) {
                                                     id = ResId.imgUndo;
 
-                                                    ImageView imgUndo = (ImageView) inflate.findViewById(id);
+                                                    ImageView imgUndo = inflate.findViewById(id);
                                                     if (imgUndo != null) {
                                                         id = ResId.mainBottomControlRoot;
                                                         View mainBottomControlView = inflate.findViewById(id);
@@ -489,7 +487,7 @@ public final class EditingScreen extends BaseActivity implements
                                                             ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                                             id = ResId.parentView;
 
-                                                            RelativeLayout parentView = (RelativeLayout) inflate.findViewById(id);
+                                                            RelativeLayout parentView = inflate.findViewById(id);
                                                             if (parentView != null) {
                                                                 id = ResId.stickerBottomControlRoot;
                                                                 View stickerBottomControlView = inflate.findViewById(id);
@@ -544,9 +542,9 @@ public final class EditingScreen extends BaseActivity implements
                                                                                                         mainBottomControlBinding = BottomControlBinding.bind(mainBinding.mainBottomControlRoot.root);
                                                                                                         categoryViewBinding = CategoryViewBinding.bind(mainBinding.categoryViewRoot.root);
                                                                                                         addTextLayoutBinding = AddTextLayoutBinding.bind(mainBinding.addTextLayoutRoot.root);
-                                                                                                        textControlBinding = TextControlBinding.bind((ConstraintLayout) mainBinding.textControlRoot.root);
-                                                                                                        textFontViewBinding = FontBinding.bind((ConstraintLayout) mainBinding.textFontRoot.root);
-                                                                                                        textColorBinding = ColorBinding.bind((LinearLayout) mainBinding.textColorRoot.root);
+                                                                                                        textControlBinding = TextControlBinding.bind(mainBinding.textControlRoot.root);
+                                                                                                        textFontViewBinding = FontBinding.bind(mainBinding.textFontRoot.root);
+                                                                                                        textColorBinding = ColorBinding.bind(mainBinding.textColorRoot.root);
                                                                                                         textOpacityBinding = SliderBinding.bindOpacity(mainBinding.textOpacityRoot.getRoot());
                                                                                                         textSizeBinding = SliderBinding.bindTextSize(mainBinding.textSizeRoot.getRoot());
                                                                                                         textSpaceBinding = SliderBinding.bindSpace(mainBinding.textSpaceRoot.getRoot());
@@ -577,15 +575,15 @@ public final class EditingScreen extends BaseActivity implements
                                                                                                         mainBottomControlBinding.secondTool.setOnClickListener(new EditingClickListener(this, 17));
                                                                                                         mainBottomControlBinding.thirdTool.setOnClickListener(new EditingClickListener(this, 18));
 
-                                                                                                        ((ImageView) textControlBinding.firstIcon).setOnClickListener(new EditingClickListener(this, 21));
-                                                                                                        ((TextView) textControlBinding.textLabel).setOnClickListener(new EditingClickListener(this, 22));
-                                                                                                        ((ImageView) textControlBinding.secondIcon).setOnClickListener(new EditingClickListener(this, 23));
-                                                                                                        ((ImageView) textControlBinding.fourthIcon).setOnClickListener(new EditingClickListener(this, 24));
-                                                                                                        ((ImageView) textControlBinding.thirdIcon).setOnClickListener(new EditingClickListener(this, 25));
-                                                                                                        ((ConstraintLayout) textControlBinding.fourthOption).setOnClickListener(new EditingClickListener(this, 26));
-                                                                                                        ((ConstraintLayout) textControlBinding.firstOption).setOnClickListener(new EditingClickListener(this, 27));
-                                                                                                        ((ConstraintLayout) textControlBinding.secondOption).setOnClickListener(new EditingClickListener(this, 28));
-                                                                                                        ((ConstraintLayout) textControlBinding.thirdOption).setOnClickListener(new EditingClickListener(this, 29));
+                                                                                                        textControlBinding.firstIcon.setOnClickListener(new EditingClickListener(this, 21));
+                                                                                                        textControlBinding.textLabel.setOnClickListener(new EditingClickListener(this, 22));
+                                                                                                        textControlBinding.secondIcon.setOnClickListener(new EditingClickListener(this, 23));
+                                                                                                        textControlBinding.fourthIcon.setOnClickListener(new EditingClickListener(this, 24));
+                                                                                                        textControlBinding.thirdIcon.setOnClickListener(new EditingClickListener(this, 25));
+                                                                                                        textControlBinding.fourthOption.setOnClickListener(new EditingClickListener(this, 26));
+                                                                                                        textControlBinding.firstOption.setOnClickListener(new EditingClickListener(this, 27));
+                                                                                                        textControlBinding.secondOption.setOnClickListener(new EditingClickListener(this, 28));
+                                                                                                        textControlBinding.thirdOption.setOnClickListener(new EditingClickListener(this, 29));
 
                                                                                                         // The font list comes from the "font" asset folder.
                                                                                                         // A null listing leaves fontNames null and the list
@@ -595,7 +593,7 @@ public final class EditingScreen extends BaseActivity implements
                                                                                                             String[] assets = this.getAssets().list("font");
                                                                                                             this.fontNames = assets;
                                                                                                             if (assets != null) {
-                                                                                                                ((RecyclerView) textFontViewBinding.fontList).setHasFixedSize(true);
+                                                                                                                textFontViewBinding.fontList.setHasFixedSize(true);
 
                                                                                                                 RecyclerView fontList = (RecyclerView) textFontViewBinding.fontList;
 
@@ -609,12 +607,12 @@ public final class EditingScreen extends BaseActivity implements
                                                                                                             e.printStackTrace();
                                                                                                         }
 
-                                                                                                        ((ImageView) textColorBinding.firstColor).setOnClickListener(new ColorClickListener(this, 0));
-                                                                                                        ((ImageView) textColorBinding.secondColor).setOnClickListener(new ColorClickListener(this, 1));
-                                                                                                        ((ImageView) textColorBinding.thirdColor).setOnClickListener(new ColorClickListener(this, 2));
-                                                                                                        ((ImageView) textColorBinding.fourthColor).setOnClickListener(new ColorClickListener(this, 3));
-                                                                                                        ((ImageView) textColorBinding.fifthColor).setOnClickListener(new ColorClickListener(this, 4));
-                                                                                                        ((ImageView) textColorBinding.sixthColor).setOnClickListener(new ColorClickListener(this, 5));
+                                                                                                        textColorBinding.firstColor.setOnClickListener(new ColorClickListener(this, 0));
+                                                                                                        textColorBinding.secondColor.setOnClickListener(new ColorClickListener(this, 1));
+                                                                                                        textColorBinding.thirdColor.setOnClickListener(new ColorClickListener(this, 2));
+                                                                                                        textColorBinding.fourthColor.setOnClickListener(new ColorClickListener(this, 3));
+                                                                                                        textColorBinding.fifthColor.setOnClickListener(new ColorClickListener(this, 4));
+                                                                                                        textColorBinding.sixthColor.setOnClickListener(new ColorClickListener(this, 5));
 
                                                                                                         // The color picker starts at black with square
                                                                                                         // swatches. Picked colors reach colorCallback
@@ -629,7 +627,7 @@ public final class EditingScreen extends BaseActivity implements
 
                                                                                                         colorPicker.listener = new ColorListener(colorCallback, 0);
                                                                                                         colorPicker.formatter = new DefaultColorFormatter();
-                                                                                                        ((ImageView) textColorBinding.colorPicker).setOnClickListener(new ColorPickListener(0, colorPicker));
+                                                                                                        textColorBinding.colorPicker.setOnClickListener(new ColorPickListener(0, colorPicker));
 
                                                                                                         // Opacity runs from 0 to 100 and starts full. The
                                                                                                         // select methods map an alpha of 0.5 to progress 50.
@@ -766,7 +764,7 @@ public final class EditingScreen extends BaseActivity implements
             previousTextView.container.setBackgroundColor(Color.TRANSPARENT);
         }
 
-        ((TextView) textControlBinding.textLabel).setVisibility(View.GONE);
+        textControlBinding.textLabel.setVisibility(View.GONE);
         // Width is in pixels, and a view that has not been laid out yet has width 0.
         stickerSizeBinding.seekBar.setProgress(currentView.getWidth());
         textRotationBinding.seekBar.setProgress((int) currentView.getRotation());
@@ -807,7 +805,7 @@ public final class EditingScreen extends BaseActivity implements
         // Text selection uses the sticker bottom bar as well, with its third and seventh tools
         // shown.
         setStickerControlsVisible(false);
-        ((TextView) textControlBinding.textLabel).setVisibility(View.VISIBLE);
+        textControlBinding.textLabel.setVisibility(View.VISIBLE);
         textOpacityBinding.seekBar.setProgress((int) (currentView.getTextView().getAlpha() * 100));
         textRotationBinding.seekBar.setProgress((int) currentView.getRotation());
         // Letter spacing is scaled by 10 to fit the 0 to 10 range, so 0.5 shows as 5. The cast
@@ -844,9 +842,9 @@ public final class EditingScreen extends BaseActivity implements
      */
     public final void hideAllControls() {
         stickerBottomControlBinding.root.setVisibility(View.GONE);
-        ((ConstraintLayout) textControlBinding.root).setVisibility(View.GONE);
-        ((ConstraintLayout) textFontViewBinding.root).setVisibility(View.GONE);
-        ((LinearLayout) textColorBinding.root).setVisibility(View.GONE);
+        textControlBinding.root.setVisibility(View.GONE);
+        textFontViewBinding.root.setVisibility(View.GONE);
+        textColorBinding.root.setVisibility(View.GONE);
         textOpacityBinding.getRoot().setVisibility(View.GONE);
         textSizeBinding.getRoot().setVisibility(View.GONE);
         textSpaceBinding.getRoot().setVisibility(View.GONE);

@@ -62,17 +62,17 @@ public final class WalkThroughScreen extends BaseActivity  {
 
                     CardView cardNext;
 
-                    if ((cardNext = (CardView)rootView.findViewById(id=ResId.cardNext))!=null) {
+                    if ((cardNext = rootView.findViewById(id=ResId.cardNext))!=null) {
 
                         if ((ConstraintLayout)rootView.findViewById(id=ResId.constraintLayout4)!=null) {
 
                             ConstraintLayout firstLayout;
 
-                            if ((firstLayout = (ConstraintLayout)rootView.findViewById(id=ResId.firstLayout))!=null) {
+                            if ((firstLayout = rootView.findViewById(id=ResId.firstLayout))!=null) {
 
                                 ConstraintLayout fourLayout;
 
-                                if ((fourLayout = (ConstraintLayout)rootView.findViewById(id=ResId.fourLayout))!=null) {
+                                if ((fourLayout = rootView.findViewById(id=ResId.fourLayout))!=null) {
 
                                     if ((Guideline)rootView.findViewById(id=ResId.guideline14)!=null) {
 
@@ -106,7 +106,7 @@ public final class WalkThroughScreen extends BaseActivity  {
 
                                                                                                 AppCompatImageView imgBack;
 
-                                                                                                if ((imgBack = (AppCompatImageView)rootView.findViewById(id=ResId.imgBack))!=null) {
+                                                                                                if ((imgBack = rootView.findViewById(id=ResId.imgBack))!=null) {
 
 
                                                                                                     // The root of the inflated layout must be a
@@ -116,7 +116,7 @@ public final class WalkThroughScreen extends BaseActivity  {
 
                                                                                                     ConstraintLayout secondLayout;
 
-                                                                                                    if ((secondLayout = (ConstraintLayout)rootView.findViewById(id=ResId.secondLayout))!=null) {
+                                                                                                    if ((secondLayout = rootView.findViewById(id=ResId.secondLayout))!=null) {
 
                                                                                                         if ((TextView)rootView.findViewById(id=ResId.textView12)!=null) {
 
@@ -150,13 +150,13 @@ public final class WalkThroughScreen extends BaseActivity  {
 
                                                                                                                                                                     ConstraintLayout thirdLayout;
 
-                                                                                                                                                                    if ((thirdLayout = (ConstraintLayout)rootView.findViewById(id=ResId.thirdLayout))!=null) {
+                                                                                                                                                                    if ((thirdLayout = rootView.findViewById(id=ResId.thirdLayout))!=null) {
 
                                                                                                                                                                         if ((ConstraintLayout)rootView.findViewById(id=ResId.toolBar)!=null) {
 
                                                                                                                                                                             TextView tvSkip;
 
-                                                                                                                                                                            if ((tvSkip = (TextView)rootView.findViewById(id=ResId.tvSkip))!=null) {
+                                                                                                                                                                            if ((tvSkip = rootView.findViewById(id=ResId.tvSkip))!=null) {
 
 
                                                                                                                                                                                 // rootLayout is passed twice, as the binding's root
