@@ -394,11 +394,11 @@ public final class EditingScreen extends BaseActivity implements
             if (AppState.isNetworkAvailable(this)) {
                 // Example: category "Script", fontName "Bold" and fileName "a1" give
                 // "Script/Bold/Thumbnails/a1.png".
-                String single = AppState.category + "/" + AppState.fontName + "/Thumbnails/" + AppState.fileName + ".png";
+                String thumbnailPath = AppState.category + "/" + AppState.fontName + "/Thumbnails/" + AppState.fileName + ".png";
                 // setLoadingState only posts, so the loading state changes after this method
                 // returns, not before the task is handed to the executor.
                 setLoadingState(true);
-                executor.execute(new EditingTaskRunnable(single, this, 0));
+                executor.execute(new EditingTaskRunnable(thumbnailPath, this, 0));
             } else {
                 String message = this.getString(ResString.internet_not_connected);
                 showMessage(message);
@@ -429,107 +429,107 @@ public final class EditingScreen extends BaseActivity implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(ResLayout.activity_editing_screen, null, false);
+        View rootView = getLayoutInflater().inflate(ResLayout.activity_editing_screen, null, false);
         // id is reassigned before every lookup, so when one fails it still holds the ID that
         // failed and the exception message can name it.
         int id = ResId.addTextLayoutRoot;
 
         // Every required view is looked up in turn; the first missing one ends in the exception below
-        View addTextLayoutView = inflate.findViewById(id);
+        View addTextLayoutView = rootView.findViewById(id);
         if (addTextLayoutView != null) {
             AddTextLayoutBinding addTextLayout = AddTextLayoutBinding.bind(addTextLayoutView);
             id = ResId.bottomBar;
 
-            if (((ConstraintLayout) inflate.findViewById(id)) != null) {
+            if (((ConstraintLayout) rootView.findViewById(id)) != null) {
                 id = ResId.bottomControl;
 
-                if (((ConstraintLayout) inflate.findViewById(id)) != null) {
+                if (((ConstraintLayout) rootView.findViewById(id)) != null) {
                     id = ResId.btnBack;
 
-                    ImageView btnBack = inflate.findViewById(id);
+                    ImageView btnBack = rootView.findViewById(id);
                     if (btnBack != null) {
                         id = ResId.btnExport;
 
-                        CardView btnExport = inflate.findViewById(id);
+                        CardView btnExport = rootView.findViewById(id);
                         if (btnExport != null) {
                             id = ResId.categoryViewRoot;
-                            View categoryViewRootView = inflate.findViewById(id);
+                            View categoryViewRootView = rootView.findViewById(id);
                             if (categoryViewRootView != null) {
                                 CategoryViewBinding categoryView = CategoryViewBinding.bind(categoryViewRootView);
                                 id = ResId.constraintLayout4;
-                                if (((ConstraintLayout) inflate.findViewById(id)) != null) {
+                                if (((ConstraintLayout) rootView.findViewById(id)) != null) {
                                     id = ResId.doneToolBar;
 
-                                    ConstraintLayout doneToolBar = inflate.findViewById(id);
+                                    ConstraintLayout doneToolBar = rootView.findViewById(id);
                                     if (doneToolBar != null) {
                                         id = ResId.doneToolBarClick;
 
-                                        ImageView doneToolBarClick = inflate.findViewById(id);
+                                        ImageView doneToolBarClick = rootView.findViewById(id);
                                         if (doneToolBarClick != null) {
                                             id = ResId.imgRedo;
 
-                                            ImageView imgRedo = inflate.findViewById(id);
+                                            ImageView imgRedo = rootView.findViewById(id);
                                             if (imgRedo != null) {
                                                 id = ResId.imgReset;
 
-                                                ImageView imgReset = inflate.findViewById(id);
+                                                ImageView imgReset = rootView.findViewById(id);
                                                 if (imgReset != null) {
                                                     id = ResId.imgUndo;
 
-                                                    ImageView imgUndo = inflate.findViewById(id);
+                                                    ImageView imgUndo = rootView.findViewById(id);
                                                     if (imgUndo != null) {
                                                         id = ResId.mainBottomControlRoot;
-                                                        View mainBottomControlView = inflate.findViewById(id);
+                                                        View mainBottomControlView = rootView.findViewById(id);
                                                         if (mainBottomControlView != null) {
                                                             BottomControlBinding mainBottomControl = BottomControlBinding.bind(mainBottomControlView);
                                                             // The inflated root is itself the root layout and is
                                                             // passed to MainBinding twice.
-                                                            ConstraintLayout rootLayout = (ConstraintLayout) inflate;
+                                                            ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                             id = ResId.parentView;
 
-                                                            RelativeLayout parentView = inflate.findViewById(id);
+                                                            RelativeLayout parentView = rootView.findViewById(id);
                                                             if (parentView != null) {
                                                                 id = ResId.stickerBottomControlRoot;
-                                                                View stickerBottomControlView = inflate.findViewById(id);
+                                                                View stickerBottomControlView = rootView.findViewById(id);
                                                                 if (stickerBottomControlView != null) {
                                                                     StickerBottomControlBinding stickerBottomControl = StickerBottomControlBinding.bind(stickerBottomControlView);
                                                                     id = ResId.stickerSizeRoot;
-                                                                    View stickerSizeView = inflate.findViewById(id);
+                                                                    View stickerSizeView = rootView.findViewById(id);
                                                                     if (stickerSizeView != null) {
                                                                         SliderBinding stickerSize = SliderBinding.bindStickerSize(stickerSizeView);
                                                                         id = ResId.textColorRoot;
-                                                                        View textColorView = inflate.findViewById(id);
+                                                                        View textColorView = rootView.findViewById(id);
                                                                         if (textColorView != null) {
                                                                             ColorBinding textColor = ColorBinding.bind(textColorView);
                                                                             id = ResId.textControlRoot;
-                                                                            View textControlView = inflate.findViewById(id);
+                                                                            View textControlView = rootView.findViewById(id);
                                                                             if (textControlView != null) {
                                                                                 TextControlBinding textControl = TextControlBinding.bind(textControlView);
                                                                                 id = ResId.textFontRoot;
-                                                                                View textFontView = inflate.findViewById(id);
+                                                                                View textFontView = rootView.findViewById(id);
                                                                                 if (textFontView != null) {
                                                                                     FontBinding textFont = FontBinding.bind(textFontView);
                                                                                     id = ResId.textOpacityRoot;
-                                                                                    View textOpacityView = inflate.findViewById(id);
+                                                                                    View textOpacityView = rootView.findViewById(id);
                                                                                     if (textOpacityView != null) {
                                                                                         SliderBinding textOpacity = SliderBinding.bindOpacity(textOpacityView);
                                                                                         id = ResId.textRotationRoot;
-                                                                                        View textRotationView = inflate.findViewById(id);
+                                                                                        View textRotationView = rootView.findViewById(id);
                                                                                         if (textRotationView != null) {
                                                                                             SliderBinding textRotation = SliderBinding.bindRotation(textRotationView);
                                                                                             id = ResId.textSizeRoot;
-                                                                                            View textSizeView = inflate.findViewById(id);
+                                                                                            View textSizeView = rootView.findViewById(id);
                                                                                             if (textSizeView != null) {
                                                                                                 SliderBinding textSize = SliderBinding.bindTextSize(textSizeView);
                                                                                                 id = ResId.textSpaceRoot;
-                                                                                                View textSpaceView = inflate.findViewById(id);
+                                                                                                View textSpaceView = rootView.findViewById(id);
                                                                                                 if (textSpaceView != null) {
                                                                                                     SliderBinding textSpace = SliderBinding.bindSpace(textSpaceView);
                                                                                                     id = ResId.textView13;
 
                                                                                                     // This view only has to exist; it is not kept
                                                                                                     // anywhere.
-                                                                                                    if (((TextView) inflate.findViewById(id)) != null) {
+                                                                                                    if (((TextView) rootView.findViewById(id)) != null) {
                                                                                                         mainBinding = new MainBinding(rootLayout, addTextLayout, btnBack, btnExport, categoryView, doneToolBar, doneToolBarClick, imgRedo, imgReset, imgUndo, mainBottomControl, rootLayout, parentView, stickerBottomControl, stickerSize, textColor, textControl, textFont, textOpacity, textRotation, textSize, textSpace);
                                                                                                         // setContentView runs only after every lookup
                                                                                                         // succeeded, so a missing view throws before
@@ -712,7 +712,7 @@ public final class EditingScreen extends BaseActivity implements
 
         // Reached only when a lookup returned null. id is the last ID tried, and getResourceName
         // turns it into the resource name shown in the message.
-        String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id));
+        String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
         throw new NullPointerException(message);
     }
 
@@ -974,7 +974,7 @@ public final class EditingScreen extends BaseActivity implements
                 }
             }
         } else {
-            String singleRelative = "FontSpace/" + AppState.folder + '/' + AppState.fontName;
+            String relativePath = "FontSpace/" + AppState.folder + '/' + AppState.fontName;
             File rootDir = new File(screen.downloadDirectory);
             // If the directories cannot be created, the FileOutputStream below throws
             // FileNotFoundException, an IOException, which reaches the caller.
@@ -982,7 +982,7 @@ public final class EditingScreen extends BaseActivity implements
                 rootDir.mkdirs();
             }
 
-            File subDir = new File(screen.downloadDirectory, singleRelative);
+            File subDir = new File(screen.downloadDirectory, relativePath);
             if (!subDir.exists()) {
                 subDir.mkdirs();
             }
@@ -992,7 +992,7 @@ public final class EditingScreen extends BaseActivity implements
 
             try {
                 if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
-                    filePath = "Download/" + singleRelative + '/' + fileName;
+                    filePath = "Download/" + relativePath + '/' + fileName;
                 }
                 outputStream.flush();
             } finally {
