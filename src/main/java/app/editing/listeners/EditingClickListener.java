@@ -52,12 +52,10 @@ public final class EditingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int currentAction = this.action;
         if (currentAction == 0) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
 
         } else if (currentAction == 1) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             // Actions 1 to 7 each highlight one icon and label pair and open one tool panel.
             // Action n uses imageView(n+3) and textView(n+3) and selects panel n-1; for example,
@@ -80,7 +78,6 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.selectToolPanel(0);
 
         } else if (currentAction == 2) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -100,7 +97,6 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.selectToolPanel(1);
 
         } else if (currentAction == 3) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -120,7 +116,6 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.selectToolPanel(2);
 
         } else if (currentAction == 4) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -140,7 +135,6 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.selectToolPanel(3);
 
         } else if (currentAction == 5) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -160,7 +154,6 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.selectToolPanel(4);
 
         } else if (currentAction == 6) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -180,7 +173,6 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.selectToolPanel(5);
 
         } else if (currentAction == 7) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             StickerBottomControlBinding imageBinding = screen.stickerBottomControlBinding;
             if (imageBinding == null) {
@@ -200,7 +192,6 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.selectToolPanel(6);
 
         } else if (currentAction == 8) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             // The transition call comes before the visibility change, as in actions 15, 19, 20 and
             // 22. The value 8 is View.GONE, and 0 elsewhere is View.VISIBLE.
@@ -214,12 +205,10 @@ public final class EditingClickListener implements View.OnClickListener {
             }
 
         } else if (currentAction == 9) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             screen.showExitDialog();
 
         } else if (currentAction == 10) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
             UndoStack undoManager = screen.undoManager;
@@ -237,7 +226,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
 
         } else if (currentAction == 11) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
             UndoStack undoManager = screen.undoManager;
@@ -254,7 +242,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
 
         } else if (currentAction == 12) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
             // The dialog cannot be cancelled, so it closes only through Yes or No. Controls are
@@ -262,7 +249,6 @@ public final class EditingClickListener implements View.OnClickListener {
             new AlertDialog.Builder(screen).setMessage(screen.getString(ResString.do_you_want_to_reset_design)).setCancelable(false).setPositiveButton(screen.getString(ResString.yes), new DialogYesListener(screen, 1)).setNegativeButton(screen.getString(ResString.no), new DialogNoListener(1)).show();
 
         } else if (currentAction == 13) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             String[] permissions = AppState.requiredPermissions;
             // Both the check and the request get a fresh copy, so nothing the helper does to its
@@ -306,7 +292,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
 
         } else if (currentAction == 14) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             screen.hideAllControls();
             MainBinding mainBinding = screen.mainBinding;
@@ -320,7 +305,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
 
         } else if (currentAction == 15) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             // The flag is cleared so the confirm in action 20 adds a new view. The field is
             // emptied and focused before the task is posted, so the task runs after this click has
@@ -348,7 +332,6 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.handler.post(new EditingTask(screen, 1));
 
         } else if (currentAction == 16) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             String string = screen.getString(ResString.sublimation);
             Checks.checkExpression("getString(R.string.sublimation)", string);
@@ -357,21 +340,18 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.filterByCategory(string);
 
         } else if (currentAction == 17) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             String string = screen.getString(ResString.cut_files);
             Checks.checkExpression("getString(R.string.cut_files)", string);
             screen.filterByCategory(string);
 
         } else if (currentAction == 18) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             String string = screen.getString(ResString.stickers);
             Checks.checkExpression("getString(R.string.stickers)", string);
             screen.filterByCategory(string);
 
         } else if (currentAction == 19) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             screen.beginDelayedTransition();
             AddTextLayoutBinding layoutBinding = screen.addTextLayoutBinding;
@@ -383,7 +363,6 @@ public final class EditingClickListener implements View.OnClickListener {
             screen.handler.post(new EditingTask(screen, 2));
 
         } else if (currentAction == 20) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             // This is posted before the blank-text check, so it also runs when the check below
             // shows an error and returns. Action 19 posts the same task code when the panel is
@@ -534,7 +513,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
 
         } else if (currentAction == 21) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             // Whether text is selected decides the branch. If it is but no text view is current,
             // the click does nothing, even when an image is current. Actions 23 to 28 and the
@@ -586,7 +564,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
             return;
         } else if (currentAction == 22) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             if (screen.currentTextView != null) {
                 // The flag is set before the panel opens so that confirming replaces the selected
@@ -619,7 +596,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
             return;
         } else if (currentAction == 23) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 CustomTextView selectedTextView = screen.currentTextView;
@@ -767,7 +743,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
             return;
         } else if (currentAction == 24) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 if (screen.currentTextView != null) {
@@ -786,7 +761,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
             return;
         } else if (currentAction == 25) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 if (screen.currentTextView != null) {
@@ -803,7 +777,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
             return;
         } else if (currentAction == 26) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 CustomTextView textView = screen.currentTextView;
@@ -842,7 +815,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
             return;
         } else if (currentAction == 27) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 CustomTextView textView = screen.currentTextView;
@@ -877,7 +849,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
             return;
         } else if (currentAction == 28) {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 CustomTextView textView = screen.currentTextView;
@@ -912,7 +883,6 @@ public final class EditingClickListener implements View.OnClickListener {
             }
             return;
         } else {
-            EditingScreen screen = this.screen;
             Checks.checkParameter("this$0", screen);
             if (screen.isTextSelected) {
                 CustomTextView textView = screen.currentTextView;
