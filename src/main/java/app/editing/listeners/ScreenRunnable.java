@@ -1,5 +1,7 @@
 package app.editing.listeners;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.fontsspace.dataModel.NewDataModelJson;
@@ -36,7 +38,7 @@ public final class ScreenRunnable implements Runnable {
             }
             list.getAdapter().notifyDataSetChanged();
             screen.beginDelayedTransition();
-            screen.categoryViewBinding.root.setVisibility(android.view.View.VISIBLE);
+            screen.categoryViewBinding.root.setVisibility(View.VISIBLE);
         } else {
             try (Reader reader = new InputStreamReader(screen.getAssets().open("category.json"), StandardCharsets.UTF_8)) {
                 screen.dataModels.addAll(Arrays.asList(new Gson().fromJson(reader, NewDataModelJson[].class)));
